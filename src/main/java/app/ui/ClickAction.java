@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ClickAction implements K2.a_2 {
+    public final K2.c_2 callback;
+    public final int value;
+    public final G.g0_2 state;
+
+    public ClickAction(K2.c_2 callback, int value, G.g0_2 mutState2) {
+        this.callback = callback;
+        this.value = value;
+        this.state = mutState2;
+    }
+
+    @Override
+    public final Object c() {
+        // The state is set to false before the callback, so the callback already sees it as false.
+        state.setValue(Boolean.FALSE);
+        callback.m(value);
+        return y2.r_2.a;
+    }
+}

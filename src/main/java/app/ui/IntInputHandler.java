@@ -1,0 +1,40 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public final class IntInputHandler implements K2.c_2 {
+    public final int mode;
+    public final G.l0 state;
+
+    public IntInputHandler(G.l0 intState, int i) {
+        this.mode = i;
+        this.state = intState;
+    }
+
+    /**
+     * Both modes parse decimal text. Non-numeric or out-of-range input throws
+     * NumberFormatException before intState changes.
+     */
+    @Override
+    public final Object m(Object obj) {
+        y2.r_2 unit = y2.r_2.a;
+        G.l0 intState = this.state;
+        String str = (String) obj;
+        switch (this.mode) {
+            case 0: {
+                L2.j_2.e(str, "it");
+                int parseInt = Integer.parseInt(str);
+                ArrayList items = TaskScreenKt.items;
+                intState.h(parseInt);
+                return unit;
+            }
+            default: {
+                L2.j_2.e(str, "it");
+                int parseInt = Integer.parseInt(str);
+                ArrayList items = TaskScreenKt.items;
+                intState.h(parseInt);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine step that applies a phone-status JSON reply to the screen states and to the saved
+ * preferences.
+ */
+public final class PhoneStatusUpdater extends E2.i_2 implements K2.e_2 {
+    public final SharedPreferences prefs;
+    public final G.g0_2 loadingState;
+    public final G.g0_2 supportUrlState;
+    public final G.g0_2 phoneState;
+    public final G.l0 countState;
+    public final G.g0_2 statusState;
+    public final JSONObject json;
+
+    public PhoneStatusUpdater(JSONObject json, SharedPreferences prefs, G.g0_2 mutState, G.g0_2 mutState1, G.g0_2 mutState2, G.l0 intState, G.g0_2 mutState3, C2.d_2 continuation) {
+        super(2, continuation);
+        this.prefs = prefs;
+        this.loadingState = mutState;
+        this.supportUrlState = mutState1;
+        this.phoneState = mutState2;
+        this.countState = intState;
+        this.statusState = mutState3;
+        this.json = json;
+    }
+
+    @Override
+    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+        return new PhoneStatusUpdater(json, prefs, loadingState, supportUrlState, phoneState, countState, statusState, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((PhoneStatusUpdater) g((C2.d_2) obj2, (U2.x_2) obj)).o(y2.r_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        y2.m_2.d(obj);
+
+        TaskScreenKt.setFlag(loadingState, false);
+        JSONObject json = this.json;
+        String support_url = json.optString("support_url");
+        L2.j_2.d(support_url, "optString(...)");
+        if (!T2.d_2.n0(support_url)) {
+            supportUrlState.setValue(json.optString("support_url"));
+        }
+        if (json.optBoolean("ok", false)) {
+            String phone = json.optString("wa_phone", "");
+            // An empty phone leaves both the state and the saved preference unchanged.
+            if (!T2.d_2.n0(phone)) { // If phone is not blank.
+                phoneState.setValue(phone);
+                prefs.edit().putString("wa_phone", phone).apply();
+                // The count is reset to 0 only when a new phone arrived and the count is exactly
+                // 3.
+                if (countState.g() == 3) TaskScreenKt.setCount(countState, 0);
+            }
+            // This shows phoneState, so after an empty reply it repeats the number held before.
+            statusState.setValue("✅ الرقم الحالي: +" + phoneState.getValue());
+        }
+        return y2.r_2.a;
+    }
+}

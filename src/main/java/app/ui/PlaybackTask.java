@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import app.alarm.util.AlarmUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Kind 0 hands playback to a thread and clears a nullable state. Other kinds play a file here and
+ * read the state as a Boolean.
+ */
+public final class PlaybackTask implements K2.a_2 {
+    public final int kind;
+    public final Context context;
+    public final Task task;
+    public final G.g0_2 state;
+
+    public PlaybackTask(Context context, Task task, G.g0_2 mutState,  int i) {
+        this.kind = i;
+        this.context = context;
+        this.task = task;
+        this.state = mutState;
+    }
+
+    @Override
+    public final Object c() {
+        y2.r_2 unit = y2.r_2.a;
+        Task task = this.task;
+        Context context = this.context;
+        G.g0_2 mutState = state;
+        switch (kind) {
+            case 0:
+                new Thread(new PlaybackRunnable(context, task, 1)).start();
+                ArrayList items = TaskScreenKt.items;
+                mutState.setValue(null);
+                return unit;
+            default:
+                ArrayList itemList = TaskScreenKt.items;
+                File file;
+                // Plays the fresh recording or the task's saved voice note.
+                if (Boolean.valueOf(((Boolean) mutState.getValue()).booleanValue()).booleanValue()) {
+                    file = new File(context.getCacheDir(), "rec.m4a");
+                } else {
+                    L2.j_2.b(task);
+                    file = AlarmUtils.getVoiceFile(context, task.id);
+                }
+                String path = file.getPath();
+                L2.j_2.b(path);
+                try {
+                    MediaPlayer mediaPlayer = AlarmUtils.player;
+                    // The previous player is released first, so only the newest one is kept in
+                    // AlarmUtils.player.
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
+                    MediaPlayer player = new MediaPlayer();
+                    player.setDataSource(path);
+                    // prepare() is synchronous, so the file is loaded on the calling thread before
+                    // start.
+                    player.prepare();
+                    player.start();
+                    AlarmUtils.player = player;
+                } catch (Throwable th) {
+                    y2.m_2.b(th);
+                }
+
+                return unit;
+        }
+    }
+}

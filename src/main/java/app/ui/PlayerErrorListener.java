@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.app.Notification;
+import android.media.MediaPlayer;
+
+import com.tordano.tasks.Ringer;
+
+import java.util.concurrent.CountDownLatch;
+
+public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
+    public final L2.q_2 flag;
+    public final L2.u_2 message;
+    public final CountDownLatch latch;
+
+    public PlayerErrorListener(L2.q_2 q_2Var, L2.u_2 u_2Var, CountDownLatch countDownLatch) {
+        this.flag = q_2Var;
+        this.message = u_2Var;
+        this.latch = countDownLatch;
+    }
+
+    @Override // android.media.MediaPlayer.OnErrorListener
+    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        Notification notification = Ringer.activeNotification;
+        // The flag and message are set before countDown, so a thread released from await() sees
+        // both.
+        flag.h = true;
+        L2.u_2 holder = message;
+        StringBuilder sb = new StringBuilder();
+        sb.append(holder.h);
+        sb.append(" err");
+        sb.append(i);
+        sb.append('/');
+        sb.append(i2);
+        // Appends " err<what>/<extra>" to the existing text. For example, what 1 and extra -1004
+        // after "x" give "x err1/-1004", and a null h gives "null err1/-1004".
+        holder.h = sb.toString();
+        latch.countDown();
+        // Returning true marks the error as handled, so MediaPlayer does not go on to call the
+        // completion listener.
+        return true;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Content for one of four slots, chosen by $r8$classId: 0 is the date button, 1 the time button, 2
+ * the record toggle, and any other value the count header. state must hold the matching type: a
+ * G.g0_2 of LocalDateTime for 0 and 1, a G.g0_2 of Boolean for 2, and a List otherwise. A mismatch
+ * throws ClassCastException.
+ */
+public final class ReminderButtonContent implements K2.f_2 {
+    public final int $r8$classId;
+    public final Object state;
+
+    public ReminderButtonContent(int i, Object obj) {
+        this.$r8$classId = i;
+        this.state = obj;
+    }
+
+    @Override // K2.f_2
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        switch (this.$r8$classId) {
+            case 0:
+                r.Q_2 OutlinedButton = (r.Q_2) obj;
+                G.r_2 composer2 = (G.r_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                L2.j_2.e(OutlinedButton, "$this$OutlinedButton");
+                // The body draws unless the mask's 1 and 16 bits read exactly 16 and composer2.F()
+                // is true; in that case only composer2.U() runs. For example, mask 17 gives 17 and
+                // always draws, while mask 16 gives 16 and leaves the choice to F().
+                if ((intValue & 17) != 16 || !composer2.F()) {
+                    ArrayList colors = TaskScreenKt.reminderColors;
+                    LocalDateTime value = (LocalDateTime) ((G.g0_2) this.state).getValue();
+                    L2.j_2.d(value, "access$TaskDialog$lambda$104(...)");
+                    D.Z0_2.b("📅 ".concat(T2.d_2.t0(TaskScreenKt.formatArabicDateTime(value))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    return y2.r_2.a;
+                }
+                composer2.U();
+                return y2.r_2.a;
+            case 1:
+                r.Q_2 OutlinedButton2 = (r.Q_2) obj;
+                G.r_2 composer3 = (G.r_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                L2.j_2.e(OutlinedButton2, "$this$OutlinedButton");
+                if ((intValue2 & 17) != 16 || !composer3.F()) {
+                    ArrayList colors2 = TaskScreenKt.reminderColors;
+                    // getHour() is in the range 0 to 23 and is passed to formatTime12h as is. Each
+                    // getValue() call reads the state separately.
+                    int hour = ((LocalDateTime) ((G.g0_2) this.state).getValue()).getHour();
+                    int minute = ((LocalDateTime) ((G.g0_2) this.state).getValue()).getMinute();
+                    D.Z0_2.b("🕐 " + TaskScreenKt.formatTime12h(hour, minute), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    return y2.r_2.a;
+                }
+                composer3.U();
+                return y2.r_2.a;
+            case 2:
+                r.Q_2 OutlinedButton3 = (r.Q_2) obj;
+                G.r_2 composer4 = (G.r_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                L2.j_2.e(OutlinedButton3, "$this$OutlinedButton");
+                if ((intValue3 & 17) != 16 || !composer4.F()) {
+                    ArrayList colors3 = TaskScreenKt.reminderColors;
+                    boolean booleanValue = ((Boolean) ((G.g0_2) this.state).getValue()).booleanValue();
+                    // The one flag picks both label and colour: true gives the stop label in
+                    // colorOrange, false gives the record label in colorAccent.
+                    D.Z0_2.b(booleanValue ? "⏹ وقّف" : "⏺ سجّل", null, booleanValue ? TaskScreenKt.colorOrange : TaskScreenKt.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    return y2.r_2.a;
+                }
+                composer4.U();
+                return y2.r_2.a;
+            default:
+                s.c_2 item = (s.c_2) obj;
+                G.r_2 composer5 = (G.r_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                L2.j_2.e(item, "$this$item");
+                if ((intValue4 & 17) != 16 || !composer5.F()) {
+                    // The count is the list size at the time of drawing.
+                    String str = "⚠ متأخرة (" + ((List) this.state).size() + ")";
+                    long j = TaskScreenKt.colorOrange;
+                    C0.l_2 style = C0.l_2.l;
+                    S.n_2 companion = S.n_2.b;
+                    float f = 4;
+                    D.Z0_2.b(str, androidx.compose.foundation.layout.b_2.k(companion, f, f, 0.0f, 0.0f, 12), j, 0L, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196992, 0, 131032);
+                    return y2.r_2.a;
+                }
+                composer5.U();
+                return y2.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.tordano.tasks.Ringer;
+
+/**
+ * Mode 0 handles a permission result, mode 1 the ringtone picker result, and any other mode hands
+ * a string to the UI thread.
+ */
+public final class RingtoneResultHandler implements K2.c_2 {
+    public final int mode;
+    public final Context context;
+    public final G.g0_2 state;
+
+    public RingtoneResultHandler(Context context, G.g0_2 state, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        Activity activity = null;
+        switch (this.mode) {
+            case 0: {
+                // Only a grant triggers a fresh check; a refusal leaves state as it was. A null
+                // value throws on unboxing.
+                if ((Boolean) value) {
+                    Boolean isAccessible = common.AppHelper.isPermissionGranted(this.context);
+                    this.state.setValue(isAccessible);
+                }
+                break;
+            }
+            case 1: {
+                f.a_2 result = (f.a_2) value;
+                L2.j_2.e(result, "r");
+                Uri uri = null;
+                Intent data = result.i;
+                if (data != null) {
+                    uri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
+                }
+
+                // -1 is the value of Activity.RESULT_OK. Any other result code leaves the stored
+                // tone and state untouched.
+                if (result.h == -1) {
+                    TaskStore store = TaskStore.instance;
+                    Context context = this.context;
+                    SharedPreferences.Editor editor = TaskStore.getPrefs(context).edit();
+                    String tone;
+                    // With no picked URI an empty string is stored, so the key is overwritten
+                    // rather than left at its old value.
+                    if (uri == null || (tone = uri.toString()) == null) {
+                        tone = "";
+                    }
+                    // apply() updates the in-memory preferences before returning. toneTitle can
+                    // therefore read the new tone at once from the same preferences, while the
+                    // disk write finishes later.
+                    editor.putString("tone", tone).apply();
+                    Notification notification = Ringer.notification;
+                    String toneTitle = ToneSettings.toneTitle(context);
+                    this.state.setValue(toneTitle);
+                }
+                break;
+            }
+            default: {
+                String res = (String) value;
+                L2.j_2.e(res, "res");
+                Context context = this.context;
+                // When the context is not an Activity, the string is dropped without notice.
+                if (context instanceof Activity) {
+                    activity = (Activity) context;
+                }
+
+                if (activity != null) {
+                    activity.runOnUiThread(new callbacks.UiRunnable(res, 8, this.state));
+                }
+                break;
+            }
+        }
+
+        return y2.r_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Recomposition entry that reruns TaskActionsSheet with the arguments it was first given.
+ */
+public final class ScreenContentFunction implements K2.e_2 {
+	public final Task owner;
+	public final K2.a_2 content;
+	public final K2.c_2 onAction;
+	public final K2.a_2 onClose;
+	public final int changedFlags;
+	
+	public ScreenContentFunction(int changedFlags, K2.a_2 content, K2.a_2 onClose, K2.c_2 onAction, Task owner) {
+		this.owner = owner;
+		this.content = content;
+		this.onAction = onAction;
+		this.onClose = onClose;
+		this.changedFlags = changedFlags;
+	}
+	
+	@Override
+	public final Object k(Object composerObject, Object flagsObject) {
+		G.r_2 composer = (G.r_2)composerObject;
+		((Integer)flagsObject).intValue();
+		// The incoming flags are unboxed and ignored. Bit 0 is forced on in the stored flags
+		// before they are passed on.
+		int changed = G.d_2.U(changedFlags | 1);
+		TaskScreenKt.TaskActionsSheet(owner, content, onAction, onClose, composer, changed);
+		return y2.r_2.a;
+	}
+}

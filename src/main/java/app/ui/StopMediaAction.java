@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+
+/**
+ * Mode 0 expects target to be a K2.a_2, and every other mode expects a G.l0; any other type throws
+ * ClassCastException at the cast.
+ */
+public final class StopMediaAction implements K2.a_2 {
+    public final int mode;
+    public final Object target;
+
+    public StopMediaAction(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode) {
+            case 0: {
+                // Stop and release the recorder and player, then run the follow-up action
+                try {
+                    MediaRecorder recorder = common.AppHelper.recorder;
+                    if (recorder != null) recorder.stop();
+                } catch (Throwable t) { y2.m_2.b(t); }
+                
+                // Each step has its own try, so a failing stop, for example on a recorder that
+                // never started, still lets release and the player cleanup run.
+                try {
+                    MediaRecorder recorder = common.AppHelper.recorder;
+                    if (recorder != null) recorder.release();
+                } catch (Throwable t) { y2.m_2.b(t); }
+                
+                // Both fields are cleared even when stop or release threw, and the follow-up
+                // action always runs.
+                common.AppHelper.recorder = null;
+                
+                try {
+                    MediaPlayer player = common.AppHelper.player;
+                    if (player != null) player.release();
+                } catch (Throwable t) { y2.m_2.b(t); }
+                
+                common.AppHelper.player = null;
+                
+                ((K2.a_2) this.target).c();
+                return y2.r_2.a;
+            }
+            default: {
+                G.l0 repeatCountState = (G.l0)this.target;
+                // Adds one on each call, with no upper bound.
+                repeatCountState.h(repeatCountState.g() + 1);
+                return y2.r_2.a;
+            }
+        }
+    }
+}

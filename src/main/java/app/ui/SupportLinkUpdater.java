@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine step that applies a server JSON reply to the screen states and to the saved
+ * preferences.
+ */
+public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
+    public final SharedPreferences prefs;
+    public final G.g0_2 loadingState;
+    public final G.g0_2 supportUrlState;
+    public final G.g0_2 phoneState;
+    public final G.g0_2 statusState;
+    public final JSONObject json;
+
+    public SupportLinkUpdater(JSONObject json, SharedPreferences prefs, G.g0_2 mutState, G.g0_2 mutState1, G.g0_2 mutState2, G.g0_2 mutState3, C2.d_2 continuation) {
+        super(2, continuation);
+        this.prefs = prefs;
+        this.loadingState = mutState;
+        this.supportUrlState = mutState1;
+        this.phoneState = mutState2;
+        this.statusState = mutState3;
+        this.json = json;
+    }
+
+    @Override
+    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+        return new SupportLinkUpdater(json, prefs, loadingState, supportUrlState, phoneState, statusState, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((SupportLinkUpdater) g((C2.d_2) obj2, (U2.x_2) obj)).o(y2.r_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        y2.m_2.d(obj);
+        // Loading is cleared first, so it is cleared even when the reply lacks "ok".
+        TaskScreenKt.setFlag(loadingState, false);
+        JSONObject json = this.json;
+        // optString gives an empty string for a missing key, so support_url is never null here.
+        String support_url = json.optString("support_url");
+        L2.j_2.d(support_url, "optString(...)");
+        if (!T2.d_2.n0(support_url)) {
+            // check if "support_url" in json not blank then add it to support url
+            supportUrlState.setValue(json.optString("support_url"));
+        }
+
+        if (json.optBoolean("ok")) {
+            String p = json.optString("wa_phone", "");
+            // This stores p even when it is empty, so an empty reply overwrites a saved number,
+            // unlike PhoneStatusUpdater.
+            phoneState.setValue(p);
+            prefs.edit().putString("wa_phone", p).apply();
+            // The status text picks between two messages using the same check on p. The second
+            // message appends p after "+".
+            statusState.setValue(T2.d_2.n0(p) ? "⏳ لسه ما وصلتش رسالة التفعيل." :
+                "✅ تم التأكيد: مربوط برقم +".concat(p));
+        }
+
+        return y2.r_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Same steps as TaskSelector: it looks up the first task whose id equals taskId, selects it, and
+ * then runs action.
+ */
+public final class TaskFinder extends E2.i_2 implements K2.e_2 {
+    public final String taskId;
+    public final List tasks;
+    public final K2.a_2 action;
+    public final G.g0_2 selectedState;
+
+    public TaskFinder(String str, List list, K2.a_2 action, G.g0_2 mutState,  C2.d_2 continuation) {
+        super(2, continuation);
+        this.taskId = str;
+        this.tasks = list;
+        this.action = action;
+        this.selectedState = mutState;
+    }
+
+    @Override
+    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+        return new TaskFinder(taskId, tasks, action, selectedState, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((TaskFinder) g((C2.d_2) obj2, (U2.x_2) obj)).o(y2.r_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        y2.m_2.d(obj);
+
+        // A null taskId skips everything, including action.
+        if (taskId != null) {
+            Iterator it = tasks.iterator();
+            Object found = null;
+            while (true) {
+                if (it.hasNext()) {
+                    obj = it.next();
+                    if (L2.j_2.a(((Task) obj).id, taskId)) {
+                        found = obj;
+                        break;
+                    }
+                }
+                else break;
+            }
+
+            Task task = (Task) found;
+            if (task != null) {
+                ArrayList items = TaskScreenKt.items;
+                // With no match, selectedState keeps its old value, but action still runs below.
+                selectedState.setValue(task);
+            }
+
+            action.c();
+        }
+        return y2.r_2.a;
+    }
+}

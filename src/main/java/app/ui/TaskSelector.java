@@ -1,0 +1,62 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine step that, for a non-null taskId, selects the first task with that id and then runs
+ * callback.
+ */
+public final class TaskSelector extends E2.i_2 implements K2.e_2 {
+    public final String taskId;
+    public final List tasks;
+    public final K2.a_2 callback;
+    public final G.g0_2 selectedState;
+
+    public TaskSelector(String s, List tasks, K2.a_2 callback, G.g0_2 mutState, C2.d_2 continuation) {
+        super(2, continuation);
+        this.taskId = s;
+        this.tasks = tasks;
+        this.callback = callback;
+        this.selectedState = mutState;
+    }
+
+    @Override
+    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+        return new TaskSelector(taskId, tasks, callback, selectedState, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((TaskSelector) g((C2.d_2) obj2, (U2.x_2) obj)).o(y2.r_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        y2.m_2.d(obj);
+
+        // A null taskId does nothing at all, and callback is not called.
+        if (taskId != null) {
+            Iterator it = tasks.iterator();
+            Object found = null;
+            while (true) {
+                if (it.hasNext()) {
+                    obj = it.next();
+                    // The first match wins. Later tasks with the same id are ignored.
+                    if (L2.j_2.a(((Task) obj).id, taskId)) {
+                        found = obj;
+                        break;
+                    }
+                }
+                else break;
+            }
+
+            Task task = (Task) found; if (task != null) { ArrayList items = TaskScreenKt.items; selectedState.setValue(task); }
+            // The callback runs even when no task matched. The selection then keeps its previous
+            // value.
+            callback.c();
+        }
+        return y2.r_2.a;
+    }
+}

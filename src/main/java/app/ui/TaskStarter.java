@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.app.Notification;
+import android.content.Context;
+
+import com.tordano.tasks.Ringer;
+
+import jobs.ClipTask;
+
+/**
+ * Kind 0 takes an Integer argument and a Task target. Other kinds take a Task argument and a state
+ * target.
+ */
+public final class TaskStarter implements K2.c_2 {
+    public final Context context;
+    public final G.g0_2 state;
+    public final Object target;
+    public final int kind;
+
+    public TaskStarter(Context ctx, G.g0_2 mutState, Object obj, int n) {
+        this.kind = n;
+        this.context = ctx;
+        this.state = mutState;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        y2.r_2 unit = y2.r_2.a;
+        switch (kind) {
+            case 0:
+                int intValue = (Integer) obj;
+                Notification activeNotification = Ringer.activeNotification;
+                RingerUtils.stopRinger(context);
+
+                state.setValue(null);
+                // The clip work and the playback work each run on a new thread, so m returns at
+                // once.
+                new Thread(new ClipTask(context, (Task) target, intValue)).start();
+                return unit;
+            default:
+                Task task = (Task) obj;
+                L2.j_2.e(task, "t");
+                new Thread(new PlaybackRunnable(context, task, 0)).start();
+                // Both states are updated right after the thread starts, not when playback ends.
+                state.setValue(Boolean.FALSE);
+                ((G.g0_2) target).setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public final class ThreadOrStateAction implements K2.a_2 {
+    public final Task reminder;
+    public final Context context;
+    public final G.g0_2 state;
+
+    public ThreadOrStateAction(Task task, Context context, G.g0_2 mutableState) {
+        this.reminder = task;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    @Override // K2.a_2
+    public final Object c() {
+        Task reminder = this.reminder;
+        // A done task is handed, together with context, to a new thread. An open task is stored in
+        // state instead.
+        if (reminder.done) {
+            new Thread(new D1.m_2(context, 16, reminder)).start();
+        } else {
+            ArrayList colors = TaskScreenKt.reminderColors;
+            state.setValue(reminder);
+        }
+        return y2.r_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 ignores its Boolean and returns unit. Any other kind maps a task to its id.
+ */
+public final class ValueSelector implements K2.c_2 {
+
+    public final int kind;
+
+    public ValueSelector(int n) {
+        kind = n;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        y2.r_2 unit = y2.r_2.a;
+        switch (kind) {
+            case 0:
+                // Unboxing throws NullPointerException if obj is null.
+                Boolean bool = ((Boolean) obj).booleanValue();
+                ArrayList items = TaskScreenKt.items;
+                return unit;
+            default:
+                Task task = (Task) obj;
+                L2.j_2.e(task, "it");
+                return task.id;
+        }
+    }
+}

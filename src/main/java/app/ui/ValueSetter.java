@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import G.g0_2;
+import K2.a_2;
+import y2.r_2;
+
+/**
+ * Callback that stores value into holder and returns r_2.a; every kind does the same.
+ */
+public final class ValueSetter implements a_2 {
+  public final int kind;
+  public final Task value;
+  public final g0_2 holder;
+
+  public ValueSetter(Task value, g0_2 holder, int kind) {
+    this.kind = kind;
+    this.value = value;
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object c() {
+    switch (kind) {
+      case 0:
+        {
+          // Reading AppState.i ensures AppState is initialized before holder changes.
+          ArrayList<Task> tasks = AppState.i;
+          this.holder.setValue(this.value);
+          return r_2.a;
+        }
+      default:
+        {
+          ArrayList<Task> tasks = AppState.i;
+          this.holder.setValue(this.value);
+          return r_2.a;
+        }
+    }
+  }
+}
