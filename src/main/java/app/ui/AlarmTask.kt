@@ -14,7 +14,7 @@ import android.os.PowerManager
 import app.alarm.util.AlarmUtils
 import app.common.PlaybackStarter
 import app.debug.DebugFlags
-import app.units.SizeUnits
+import util.SizeUnits
 import com.tordano.tasks.AlarmReceiver
 import com.tordano.tasks.Ringer
 import java.time.LocalDateTime

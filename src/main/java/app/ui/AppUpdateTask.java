@@ -15,7 +15,7 @@ public final class AppUpdateTask implements Runnable {
         switch (this.mode) {
             case 0:
                 L2.j_2.b(context);
-                String text = debug.DebugFlags.statusText(context);
+                String text = app.debug.DebugFlags.statusText(context);
                 if (callback != null) callback.m(text);
                 break;
             default:

@@ -5,7 +5,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.flags.DebugFlags;
+import app.debug.DebugFlags;
 
 import java.time.LocalDateTime;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * A click action whose behavior is chosen by mode. Modes 2 and up read state as a non-null
  * LocalDateTime.
  */
-public final class DialogAction implements Function0 {
+public final class DialogAction implements K2.a_2 {
     public final int mode;
     public final Context context;
     public final G.g0_2 state;
@@ -28,7 +28,7 @@ public final class DialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.mode) {
             case 0:
                 Context context = this.context;
@@ -40,7 +40,7 @@ public final class DialogAction implements Function0 {
                 sp.getLong("heal_ts", 0L);
                 // The check runs on its own thread, off the UI thread. When the debug flag is set,
                 // the status stays at the waiting text.
-                if (!DebugFlags.healingDisabled) {
+                if (!DebugFlags.disabled) {
                     new Thread(new AppUpdateTask(appContext, resultHandler, 0)).start();
                 }
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class OpenWhatsAppAction implements K2.a_2 {
 				Task task = (Task)payload;
 				// Playback runs on a new thread so the click returns at once. action is called
 				// right after the thread starts, without waiting for it.
-				PlaybackRunnable runnable = new PlaybackRunnable(appContext, task, 2);
+				TaskRemover runnable = new TaskRemover(appContext, task, 2);
 				new Thread(runnable).start();
 				((K2.a_2)action).c();
 				return unit;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Coroutine body that reports the result of linking a phone. The busy flag is cleared before the
  * message, on both paths.
  */
-public final class PhoneLinkStatusUpdater extends SuspendLambda implements Function2 {
+public final class PhoneLinkStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean success;
     public final JSONObject response;
     public final boolean synced;
@@ -35,7 +35,7 @@ public final class PhoneLinkStatusUpdater extends SuspendLambda implements Funct
         boolean synced = this.synced;
         G.g0_2 busy = this.busy;
         G.g0_2 message = this.message;
-        return new PhoneLinkStatusUpdater(success, response, synced, busy, message, continuation);
+        return (Continuation) new PhoneLinkStatusUpdater(success, response, synced, busy, message, continuation);
     }
 
     @Override

@@ -7,12 +7,14 @@ import com.tordano.tasks.Ringer;
 
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.internal.Ref;
+
 public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
-    public final L2.q_2 flag;
-    public final L2.u_2 message;
+    public final Ref.BooleanRef flag;
+    public final Ref.ObjectRef<String> message;
     public final CountDownLatch latch;
 
-    public PlayerErrorListener(L2.q_2 q_2Var, L2.u_2 u_2Var, CountDownLatch countDownLatch) {
+    public PlayerErrorListener(Ref.BooleanRef q_2Var, Ref.ObjectRef<String> u_2Var, CountDownLatch countDownLatch) {
         this.flag = q_2Var;
         this.message = u_2Var;
         this.latch = countDownLatch;
@@ -23,17 +25,17 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         Notification notification = Ringer.activeNotification;
         // The flag and message are set before countDown, so a thread released from await() sees
         // both.
-        flag.h = true;
-        L2.u_2 holder = message;
+        flag.element = true;
+        Ref.ObjectRef<String> holder = message;
         StringBuilder sb = new StringBuilder();
-        sb.append(holder.h);
+        sb.append(holder.element);
         sb.append(" err");
         sb.append(i);
         sb.append('/');
         sb.append(i2);
         // Appends " err<what>/<extra>" to the existing text. For example, what 1 and extra -1004
         // after "x" give "x err1/-1004", and a null h gives "null err1/-1004".
-        holder.h = sb.toString();
+        holder.element = sb.toString();
         latch.countDown();
         // Returning true marks the error as handled, so MediaPlayer does not go on to call the
         // completion listener.

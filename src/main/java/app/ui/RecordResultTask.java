@@ -55,7 +55,7 @@ public final class RecordResultTask implements Runnable {
                 boolean hasNextDue = nextDue != null;
                 Task newTask;
                 if (hasNextDue) {
-                    newTask = Task.copy(t, null, null, 0, DateUtils.toIsoString(nextDue), false, DateUtils.toIsoString(LocalDateTime.now()), null, null, "", null, ev, null, 13743);
+                    newTask = Task.copy$default(t, null, null, 0, DateUtils.toIsoString(nextDue), false, DateUtils.toIsoString(LocalDateTime.now()), null, null, "", null, ev, null, 13743);
                 } else {
                     // A not_done run saves an empty done time. An executed run keeps an earlier
                     // done time and stamps now only if none was set.
@@ -66,9 +66,9 @@ public final class RecordResultTask implements Runnable {
                             doneAt = DateUtils.toIsoString(LocalDateTime.now());
                         }
                     }
-                    newTask = Task.copy(t, null, null, 0, null, executed, doneAt, null, null, null, null, ev, null, 14239);
+                    newTask = Task.copy$default(t, null, null, 0, null, executed, doneAt, null, null, null, null, ev, null, 14239);
                 }
-                store.addTask(context, newTask);
+                store.saveTask(context, newTask);
                 // The ring is cancelled whether or not the run was executed.
                 AlarmUtils.cancelRing(context, id);
                 if (!executed) {

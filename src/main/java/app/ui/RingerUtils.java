@@ -23,15 +23,15 @@ public final class RingerUtils {
             return;
         }
         TaskStore.getPrefs(c).edit().putString("fcm", token).apply();
-        new Thread(new h1.f_2(c, 4)).start();
+        new Thread(new background.BackgroundJob(c, 4)).start();
     }
 
     public static void stopRinger(Context c) {
         L2.j_2.e(c, "c");
         // The shared Ringer fields are cleared first, so they end up null or zero even if stop()
         // or stopService later throws.
-        Ringer.tone = null;
-        Ringer.toneUri = 0L;
+        Ringer.toneUri = null;
+        Ringer.ringTime = 0L;
         // Each step has its own try, so a failure stopping the ringtone still lets stopService
         // run.
         try {

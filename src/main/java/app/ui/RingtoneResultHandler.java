@@ -62,7 +62,7 @@ public final class RingtoneResultHandler implements K2.c_2 {
                     // therefore read the new tone at once from the same preferences, while the
                     // disk write finishes later.
                     editor.putString("tone", tone).apply();
-                    Notification notification = Ringer.notification;
+                    Notification notification = Ringer.activeNotification;
                     String toneTitle = ToneSettings.toneTitle(context);
                     this.state.setValue(toneTitle);
                 }

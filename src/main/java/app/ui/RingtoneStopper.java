@@ -20,7 +20,7 @@ public final class RingtoneStopper implements Runnable {
         return;
       default:
         {
-          Notification notification = Ringer.notification;
+          Notification notification = Ringer.activeNotification;
           return;
         }
     }

@@ -11,7 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import recording.RecordingJob;
-import speech.SpeechJob;
+import background.BackgroundJob;
 
 /**
  * Validates the form, builds the task to save, hands it to onSent, then starts a voice or speech
@@ -195,7 +195,7 @@ public final class SaveMessageAction implements K2.a_2 {
                 new Thread(recordingJob).start();
             }
         } else if (((Boolean) this.isWhatsApp.getValue()).booleanValue() && L2.j_2.a((String) this.messageType.getValue(), "tts")) {
-            SpeechJob speechJob = new SpeechJob(this.context, 3);
+            BackgroundJob speechJob = new BackgroundJob(this.context, 3);
             new Thread(speechJob).start();
         }
 

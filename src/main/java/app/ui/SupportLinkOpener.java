@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Coroutine body that opens the server's support link. The loading flag is cleared first, on every
  * path.
  */
-public final class SupportLinkOpener extends SuspendLambda implements Function2 {
+public final class SupportLinkOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final JSONObject response;
     public final G.g0_2 loading;
@@ -43,7 +43,7 @@ public final class SupportLinkOpener extends SuspendLambda implements Function2 
         G.g0_2 status = this.status;
         SupportLinkOpener supportLinkOpener = new SupportLinkOpener(response, loading, supportUrl, context, status, continuation);
         supportLinkOpener.scope = obj;
-        return supportLinkOpener;
+        return (Continuation) supportLinkOpener;
     }
 
     @Override

@@ -530,7 +530,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                 int hasSaved;
                                 // A new task, where currentTask is null, never counts as having a
                                 // saved recording. Only an existing task's id is looked up.
-                                if (currentTask != null && voice.VoiceRecordings.hasRecording(ctx, currentTask.id)) {
+                                if (currentTask != null && app.alarm.util.AlarmUtils.hasVoiceFile(ctx, currentTask.id)) {
                                     hasSaved = 1;
                                 } else {
                                     hasSaved = 0;

@@ -78,10 +78,10 @@ public final class TaskItemContent implements K2.e_2 {
                     D.Z0_2.b(s, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.Z(-2007466973);
                     // The note line is drawn only when T2.d_2.n0 returns false for task1.note.
-                    if (!T2.d_2.n0(task1.note)) {
+                    if (!T2.d_2.n0(task1.desc)) {
                         long noteSize = a.a_2.B(13);
                         long noteColor = TaskScreenKt.colorRed;
-                        D.Z0_2.b(task1.note, null, noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        D.Z0_2.b(task1.desc, null, noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
 
                     composer.r(false);
@@ -89,7 +89,7 @@ public final class TaskItemContent implements K2.e_2 {
                     D.t_2 buttonColors = D.u_2.a(TaskScreenKt.colorAccent, composer);
                     w.d_2 buttonShape = w.e_2.a(12);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    O.b_2 buttonContent = ComposableLambdas.cardButtonContent;
+                    O.b_2 buttonContent = ComposableSingletons.composableSingleton2;
                     // onSnooze belongs to the full-width button. The text after it is a separate
                     // element in the column, not the button's own label.
                     D.C0_2.b(this.onSnooze, fillElement, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer, 805306416, 484);
@@ -142,14 +142,14 @@ public final class TaskItemContent implements K2.e_2 {
                         }
                         K2.a_2 onClick = (K2.a_2) clickHandler;
                         composer.r(false);
-                        D.R0_2.a(androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7), optionShape, optionColor, 0L, 0.0F, 0.0F, null, O.g_2.b(887071007, new LabelContent(label, 2), composer), composer, 12583296, 120);
+                        D.R0_2.a(androidx.compose.foundation.a_2.c(modifierCompanion, false, null, onClick, 7), optionShape, optionColor, 0L, 0.0F, 0.0F, null, O.g_2.b(887071007, new LabelTextContent(label, 2), composer), composer, 12583296, 120);
                     }
 
                     composer.r(false);
                     composer.r(true);
                     S.g_2 centerAlignment = S.b_2.v;
                     HorizontalAlignElement element = new HorizontalAlignElement(centerAlignment);
-                    O.b_2 textButtonContent = ComposableLambdas.cardTextButtonContent;
+                    O.b_2 textButtonContent = ComposableSingletons.composableSingleton3;
                     D.C0_2.e(this.onComplete, element, false, null, null, null, null, null, null, textButtonContent, composer, 805306368, 508);
                     composer.r(true);
                 }

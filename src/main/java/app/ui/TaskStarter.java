@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.tordano.tasks.Ringer;
 
-import jobs.ClipTask;
 
 /**
  * Kind 0 takes an Integer argument and a Task target. Other kinds take a Task argument and a state
@@ -36,12 +35,12 @@ public final class TaskStarter implements K2.c_2 {
                 state.setValue(null);
                 // The clip work and the playback work each run on a new thread, so m returns at
                 // once.
-                new Thread(new ClipTask(context, (Task) target, intValue)).start();
+                new Thread(new ChannelSetupTask(context, (Task) target, intValue)).start();
                 return unit;
             default:
                 Task task = (Task) obj;
                 L2.j_2.e(task, "t");
-                new Thread(new PlaybackRunnable(context, task, 0)).start();
+                new Thread(new TaskRemover(context, task, 0)).start();
                 // Both states are updated right after the thread starts, not when playback ends.
                 state.setValue(Boolean.FALSE);
                 ((G.g0_2) target).setValue(null);

@@ -172,7 +172,7 @@ public final class TaskStatsScreen implements K2.e_2 {
                         StatRow("\ud83d\udd01 \u0645\u062a\u0627\u0628\u0639\u0627\u062a \u0645\u0641\u062a\u0648\u062d\u0629", this.openFollowUps, composer);
                         S.g_2 centerAlignment = S.b_2.v;
                         HorizontalAlignElement element = new HorizontalAlignElement(centerAlignment);
-                        O.b_2 buttonContent = ComposableLambdas.statsButtonContent;
+                        O.b_2 buttonContent = ComposableSingletons.composableSingleton40;
                         // onBack is the callback of the final control, which
                         // HorizontalAlignElement centres horizontally.
                         D.C0_2.e(this.onBack, element, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 508);

@@ -11,18 +11,20 @@ import java.io.File
 import java.time.LocalDateTime
 
 object TaskStore {
+    @JvmField val instance = this
     private var cachedTasks: MutableList<Task>? = null
 
     // خريطة المهام المحذوفة محلياً (id → وقت الحذف) لإبلاغ السيرفر عند أقرب مزامنة
-    val deletedTasks = LinkedHashMap<String, String>()
-    fun prefs(ctx: Context): SharedPreferences = ctx.getSharedPreferences("st", Context.MODE_PRIVATE)
+    @JvmField val deletedTasks = LinkedHashMap<String, String>()
+    @JvmStatic fun getPrefs(ctx: Context): SharedPreferences = ctx.getSharedPreferences("st", Context.MODE_PRIVATE)
+    fun prefs(ctx: Context) = getPrefs(ctx)
 
     fun getServerUrl(ctx: Context) = prefs(ctx).getString("server", "https://login.tasks-server.example/") ?: ""
     fun getApiKey(ctx: Context) = prefs(ctx).getString("key", "") ?: ""
     /**
      * Sync needs the switch on and both the server URL and the key to be non-blank.
      */
-    fun isSyncEnabled(ctx: Context) = prefs(ctx).getBoolean("on", false)
+    @JvmStatic fun isSyncEnabled(ctx: Context) = prefs(ctx).getBoolean("on", false)
         && getServerUrl(ctx).isNotBlank() && getApiKey(ctx).isNotBlank()
 
     @Synchronized
@@ -72,12 +74,19 @@ object TaskStore {
     }
 
     fun findTask(ctx: Context, id: String): Task? = loadTasks(ctx).find { it.id == id }
+    fun find(ctx: Context, id: String) = findTask(ctx, id)
 
     /** يسجل إن تنبيه المهمة رنّ لموعدها الحالي (rang = due) */
     @Synchronized
     fun markRang(ctx: Context, id: String) {
         saveTasks(ctx, loadTasks(ctx).map { if (it.id == id) it.copy(rang = it.due ?: "") else it })
     }
+
+    // First ring of an alarm: the alert rang for the current due.
+    fun clearTaskField(ctx: Context, id: String) = markRang(ctx, id)
+
+    // A push rings the task itself, so its own alarm is dropped.
+    fun cancel(ctx: Context, id: String) = AlarmUtils.cancelAlarms(ctx, id)
 
     /** ينهي مهمة مكررة مع الحفاظ على تكرارها: تنتقل لموعدها التالي (وإذا ما عندها موعد تالي تنعلّم منتهية) */
     fun setTaskDone(ctx: Context, id: String, done: Boolean) {
@@ -123,7 +132,7 @@ object TaskStore {
     }
 
     // مستمع اختياري تضبطه الشاشات المفتوحة لتحديث العرض
-    var syncListener: (() -> Unit)? = null
+    @JvmField var syncListener: K2.a_2? = null
 
     @Volatile private var syncing = false
 
@@ -222,8 +231,10 @@ object TaskStore {
         p.edit().putString("errs", (lines + msg.take(300)).joinToString("\n")).commit()
     }
 
+    fun log(ctx: Context, where: String, e: Throwable?) = logError(ctx, where, e)
+
     /** يجيب بيانات آخر إصدار من السيرفر (بدون مصادقة) — null عند أي فشل */
-    fun fetchLatestVersion(ctx: Context): JSONObject? = try {
+    @JvmStatic fun fetchLatestVersion(ctx: Context): JSONObject? = try {
         val c = (java.net.URL("${getServerUrl(ctx).trimEnd('/')}/?addon_api=sticky_apk_ver")
             .openConnection() as java.net.HttpURLConnection)
         c.connectTimeout = 15000; c.readTimeout = 15000

@@ -48,7 +48,7 @@ public final class TextSetHandler implements K2.c_2 {
                 Context applicationContext = ((Context) obj3).getApplicationContext();
                 L2.j_2.d(applicationContext, "getApplicationContext(...)");
                 L2.j_2.b(str);
-                NotificationHelper.show$app_release(applicationContext, str);
+                RingerUtils.registerToken(applicationContext, str);
                 break;
             }
         }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Coroutine body that applies a verify reply to UI state. The loading flag is cleared before any
  * branch, so it resets on both success and error.
  */
-public final class VerifyResponseHandler extends SuspendLambda implements Function2 {
+public final class VerifyResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject response;
     public final G.g0_2 loading;
     public final G.g0_2 supportUrl;
@@ -39,7 +39,7 @@ public final class VerifyResponseHandler extends SuspendLambda implements Functi
         G.l0 step = this.step;
         G.g0_2 waUrl = this.waUrl;
         G.g0_2 status = this.status;
-        return new VerifyResponseHandler(response, loading, supportUrl, step, waUrl, status, continuation);
+        return (Continuation) new VerifyResponseHandler(response, loading, supportUrl, step, waUrl, status, continuation);
     }
 
     @Override

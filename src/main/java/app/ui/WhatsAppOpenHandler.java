@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Coroutine body that opens the WhatsApp activation link on success, or saves the returned phone
  * and shows an error.
  */
-public final class WhatsAppOpenHandler extends SuspendLambda implements Function2 {
+public final class WhatsAppOpenHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final JSONObject response;
     public final SharedPreferences prefs;
@@ -51,7 +51,7 @@ public final class WhatsAppOpenHandler extends SuspendLambda implements Function
         G.g0_2 waPhone = this.waPhone;
         WhatsAppOpenHandler whatsAppOpenHandler = new WhatsAppOpenHandler(response, prefs, loading, supportUrl, status, context, waPhone, continuation);
         whatsAppOpenHandler.scope = obj;
-        return whatsAppOpenHandler;
+        return (Continuation) whatsAppOpenHandler;
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class WhatsAppOpenHandler extends SuspendLambda implements Function
             }
             // On a failed start the instruction is replaced by a message carrying the response's
             // code field.
-            if (Result.a(obj) != null) {
+            if (y2.l_2.a(obj) != null) {
                 String failMsg = "⚠️ تعذّر فتح واتساب. الكود: " + response.optString("code");
                 status.setValue(failMsg);
             }

@@ -1,0 +1,72 @@
+package util;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.os.Build;
+
+import app.ui.TaskStore;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONObject;
+
+public final class SizeUnits {
+    /** Background update check: a version newer than 29 is downloaded and installed when the system lets it. */
+    public static void update(Context c) {
+        JSONObject latest = TaskStore.INSTANCE.fetchLatestVersion(c);
+        if (latest == null || latest.optInt("code") <= 29) {
+            return;
+        }
+        File apk = downloadUpdate(c);
+        if (apk != null) {
+            installDirectly(c, apk);
+        }
+    }
+
+    /** The server's update package in the cache, or null when it can't be had. */
+    public static File downloadUpdate(Context c) {
+        File out = new File(c.getCacheDir(), "update.apk");
+        try {
+            HttpURLConnection conn = (HttpURLConnection) new URL(TaskStore.INSTANCE.getServerUrl(c).replaceAll("/+$", "") + "/?addon_api=sticky_apk").openConnection();
+            conn.setConnectTimeout(15000);
+            conn.setReadTimeout(60000);
+            try (InputStream in = conn.getInputStream(); OutputStream os = new FileOutputStream(out)) {
+                in.transferTo(os);
+            }
+            return out.length() > 0 ? out : null;
+        } catch (Exception e) {
+            out.delete();
+            return null;
+        }
+    }
+
+    /** Installs without asking where the system allows it (API 31+ for the app's own updates); false when the session fails. */
+    public static boolean installDirectly(Context c, File apk) {
+        try {
+            PackageInstaller installer = c.getPackageManager().getPackageInstaller();
+            PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
+            if (Build.VERSION.SDK_INT >= 31) {
+                params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
+            }
+            try (PackageInstaller.Session session = installer.openSession(installer.createSession(params))) {
+                try (InputStream in = new FileInputStream(apk); OutputStream os = session.openWrite("update.apk", 0, apk.length())) {
+                    in.transferTo(os);
+                    session.fsync(os);
+                }
+                Intent done = new Intent("com.tordano.tasks.INSTALLED").setPackage(c.getPackageName());
+                session.commit(PendingIntent.getBroadcast(c, 0, done, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Part of the Material3 stand-in: composables that the app's missing composables need and the first
+// commit never names (their R8 names are unknown): Switch, Checkbox, AlertDialog and Dialog.
+package D;
+
+import compose.Node;
+
+public final class Material3 {
+    public static void Switch(boolean checked, K2.c_2 onCheckedChange, S.q_2 modifier, boolean enabled,
+            G.r_2 composer, int changed) {
+        toggle("switch", checked, onCheckedChange, modifier, enabled, composer);
+    }
+
+    public static void Checkbox(boolean checked, K2.c_2 onCheckedChange, S.q_2 modifier, boolean enabled,
+            G.r_2 composer, int changed) {
+        toggle("checkbox", checked, onCheckedChange, modifier, enabled, composer);
+    }
+
+    private static void toggle(String kind, boolean checked, K2.c_2 onChange, S.q_2 modifier, boolean enabled,
+            G.r_2 composer) {
+        Node n = composer.open(kind, modifier);
+        n.checked = checked;
+        n.change = onChange;
+        n.enabled = enabled;
+        composer.close();
+    }
+
+    /** a dialog node: title, text, then the dismiss and confirm buttons (any may be null) */
+    public static void AlertDialog(K2.a_2 onDismissRequest, K2.e_2 confirmButton, K2.e_2 dismissButton,
+            K2.e_2 title, K2.e_2 text, G.r_2 composer, int changed) {
+        composer.open("dialog", null).dismiss = onDismissRequest;
+        for (K2.e_2 part : new K2.e_2[]{title, text, dismissButton, confirmButton}) {
+            if (part != null) part.k(composer, 0);
+        }
+        composer.close();
+    }
+
+    public static void Dialog(K2.a_2 onDismissRequest, K2.e_2 content, G.r_2 composer, int changed) {
+        composer.open("dialog", null).dismiss = onDismissRequest;
+        content.k(composer, 0);
+        composer.close();
+    }
+}

@@ -1,0 +1,10 @@
+package Y1;
+
+/** Stands in for Firebase's FirebaseApp: b() is getInstance(), the one default app. */
+public class g_2 {
+    private static final g_2 DEFAULT = new g_2();
+
+    public static g_2 b() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for an R8-merged static bucket (a.a_2): TextUnitKt, ScrollKt, LazyDslKt and kotlin's
+// compareValues.
+package a;
+
+public final class a_2 {
+    /** sp: a TextUnit of type Sp (the type in the upper half, the float bits in the lower) */
+    public static long B(int value) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFF_FFFFL);
+    }
+
+    /** rememberScrollState: the stand-in shows everything, so a scroll state holds nothing */
+    public static Object Q(G.r_2 composer) {
+        return new Object();
+    }
+
+    /** Modifier.horizontalScroll(state) */
+    public static S.q_2 E(Object scrollState) {
+        return S.n_2.b;
+    }
+
+    /** verticalScroll(modifier, state) */
+    public static S.q_2 a0(S.q_2 modifier, Object scrollState) {
+        return modifier;
+    }
+
+    /** LazyColumn: records a list node holding every item, each in a group of its key */
+    public static void b(S.q_2 modifier, Object state, r.J_2 padding, boolean reverse, Object arrangement,
+            Object alignment, Object fling, boolean userScroll, K2.c_2 content, G.r_2 composer, int changed) {
+        s.g_2 scope = new s.g_2();
+        content.m(scope);
+        composer.open("list", modifier);
+        int index = 0;
+        for (Object[] interval : scope.intervals) {
+            s.f_2 items = (s.f_2) interval[1];
+            for (int i = 0; i < (Integer) interval[0]; i++, index++) {
+                composer.begin("item:" + (items.key != null ? items.key.m(i) : index));
+                items.item.h(s.c_2.ITEM, i, composer, 0);
+                composer.end();
+            }
+        }
+        composer.close();
+    }
+
+    /** compareValues(a, b) */
+    public static int o(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+}

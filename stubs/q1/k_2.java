@@ -1,0 +1,10 @@
+package q1;
+
+/** Stands in for Google datatransport's TransportContext: a is the backend's name. */
+public class k_2 {
+    public final String a;
+
+    public k_2(String backendName) {
+        a = backendName;
+    }
+}

@@ -1,0 +1,16 @@
+package t2;
+
+import java.util.Map;
+
+/** Stands in for Firebase messaging's RemoteMessage: a() is the message's data. */
+public class t_2 {
+    private final Map<String, String> data;
+
+    public t_2(Map<String, String> data) {
+        this.data = data;
+    }
+
+    public Map<String, String> a() {
+        return data;
+    }
+}
