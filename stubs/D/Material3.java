@@ -1,5 +1,5 @@
 // Part of the Material3 stand-in: composables that the app's missing composables need and the first
-// commit never names (their R8 names are unknown): Switch, Checkbox, AlertDialog and Dialog.
+// commit never names (their R8 names are unknown): Switch, Checkbox, AlertDialog, Dialog and Scaffold.
 package D;
 
 import compose.Node;
@@ -37,6 +37,15 @@ public final class Material3 {
     public static void Dialog(K2.a_2 onDismissRequest, K2.e_2 content, G.r_2 composer, int changed) {
         composer.open("dialog", null).dismiss = onDismissRequest;
         content.k(composer, 0);
+        composer.close();
+    }
+
+    /** Scaffold: the content (given no padding), then the floating action button */
+    public static void Scaffold(S.q_2 modifier, K2.e_2 floatingActionButton, K2.f_2 content, G.r_2 composer,
+            int changed) {
+        composer.open("column", modifier);
+        content.j(new r.K_2(0, 0, 0, 0), composer, 0);
+        if (floatingActionButton != null) floatingActionButton.k(composer, 0);
         composer.close();
     }
 }

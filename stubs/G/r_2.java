@@ -23,6 +23,8 @@ public class r_2 implements Composer, e_2 {
     /** the composer running a pass on this thread, told of each state read */
     static r_2 current;
 
+    /** what LocalContext gives the content (p0.AndroidLocals) */
+    public android.content.Context context;
     public boolean O_3;
     public int P;
     public final e_2 a_3 = this;

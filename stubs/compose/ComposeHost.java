@@ -13,13 +13,19 @@ public final class ComposeHost {
 
     /** composes content (a composable body taking the composer and its changed flags) at once */
     public ComposeHost(K2.e_2 content) {
+        this(null, content);
+    }
+
+    /** the same, with the context that LocalContext gives the content */
+    public ComposeHost(android.content.Context context, K2.e_2 content) {
+        composer.context = context;
         composer.setContent(content);
     }
 
     /** setContent for an activity: its content view (empty, as nothing is drawn) holds the host for of(activity) */
     public static ComposeHost setContent(Activity activity, K2.e_2 content) {
         View view = new View(activity);
-        view.setTag(new ComposeHost(content));
+        view.setTag(new ComposeHost(activity, content));
         activity.setContentView(view);
         return of(activity);
     }

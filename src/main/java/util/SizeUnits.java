@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.net.Uri;
 import android.os.Build;
 
 import app.ui.TaskStore;
@@ -68,5 +69,11 @@ public final class SizeUnits {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** The platform installer's screen for the downloaded package. */
+    public static Intent installIntent(Context c, File apk) {
+        return new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 }

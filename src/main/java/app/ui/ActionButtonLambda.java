@@ -103,7 +103,7 @@ public final class ActionButtonLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.F()) {
                     composer3.U();
                 } else {
-                    Z0_2.b("اقفل (هيفكّرك تاني لوحده)", null, AppState.mutedTextColor, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    Z0_2.b("اقفل (هيفكّرك تاني لوحده)", null, TaskScreenKt.colorRed, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                 }
                 return Unit.a;
             case 3:
@@ -151,7 +151,7 @@ public final class ActionButtonLambda implements Function3 {
                 if ((intValue7 & 17) == 16 && composer7.F()) {
                     composer7.U();
                 } else {
-                    Z0_2.b("🚀 فتح إعدادات التشغيل التلقائي والبطارية (Realme / Xiaomi)", null, AppState.accentColor, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3462, 0, 131058);
+                    Z0_2.b("🚀 فتح إعدادات التشغيل التلقائي والبطارية (Realme / Xiaomi)", null, TaskScreenKt.colorAccent, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3462, 0, 131058);
                 }
                 return Unit.a;
             case 7:
@@ -208,7 +208,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     // Cases 11 and 22 draw a single symbol at a_2.B(20) and a_2.B(22). The other
                     // sized labels use a_2.B(12).
-                    Z0_2.b("📊", null, AppState.mutedTextColor, a_2.B(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3462, 0, 131058);
+                    Z0_2.b("📊", null, TaskScreenKt.colorRed, a_2.B(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3462, 0, 131058);
                 }
                 return Unit.a;
             case 12:
@@ -331,7 +331,7 @@ public final class ActionButtonLambda implements Function3 {
                 if ((intValue23 & 17) == 16 && composer23.F()) {
                     composer23.U();
                 } else {
-                    Z0_2.b("⚙", null, AppState.mutedTextColor, a_2.B(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 3462, 0, 131058);
+                    Z0_2.b("⚙", null, TaskScreenKt.colorRed, a_2.B(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 3462, 0, 131058);
                 }
                 return Unit.a;
             case 23:
@@ -342,7 +342,7 @@ public final class ActionButtonLambda implements Function3 {
                 if ((intValue24 & 17) == 16 && composer24.F()) {
                     composer24.U();
                 } else {
-                    Z0_2.b("🆘 الرقم القديم فيه مشكلة؟ تواصل مع الدعم", null, AppState.warningColor, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 3462, 0, 131058);
+                    Z0_2.b("🆘 الرقم القديم فيه مشكلة؟ تواصل مع الدعم", null, TaskScreenKt.colorOrange, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 3462, 0, 131058);
                 }
                 return Unit.a;
             case 24:
@@ -353,7 +353,7 @@ public final class ActionButtonLambda implements Function3 {
                 if ((intValue25 & 17) == 16 && composer25.F()) {
                     composer25.U();
                 } else {
-                    Z0_2.b("🔔 جرّب الرنة", null, AppState.accentColor, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196998, 0, 131034);
+                    Z0_2.b("🔔 جرّب الرنة", null, TaskScreenKt.colorAccent, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196998, 0, 131034);
                 }
                 return Unit.a;
             case 25:
@@ -364,7 +364,7 @@ public final class ActionButtonLambda implements Function3 {
                 if ((intValue26 & 17) == 16 && composer26.F()) {
                     composer26.U();
                 } else {
-                    Z0_2.b("🔄 فحص التحديث", null, AppState.accentColor, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 196998, 0, 131034);
+                    Z0_2.b("🔄 فحص التحديث", null, TaskScreenKt.colorAccent, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 196998, 0, 131034);
                 }
                 return Unit.a;
             case 26:

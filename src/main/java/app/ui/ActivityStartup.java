@@ -47,7 +47,7 @@ public final class ActivityStartup implements Runnable {
                     new Thread(new AppUpdateTask(applicationContext2, null, 0)).start();
                 }
                 taskStore.sync(applicationContext);
-                a.a_2.j(applicationContext);
+                com.tordano.tasks.Push.pushRegistrar.registerPush(applicationContext);
                 return;
             }
             default: {

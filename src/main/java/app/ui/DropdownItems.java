@@ -28,7 +28,7 @@ public final class DropdownItems implements K2.f_2 {
         else for (y2.i_2 pair : (List<y2.i_2>) TaskScreenKt.snoozeOptions) {
             int option = ((Number) pair.h).intValue();
             String label = (String) pair.i;
-            O.b_2 composableLambda = O.g_2.b(1109073182, new ItemLabelLambda(label, 3), composer);
+            O.b_2 composableLambda = O.g_2.b(1109073182, new LabelTextContent(label, 3), composer);
             composer.Z(381489908);
             // The click action is rebuilt only when the callback or the option changes. A new
             // state object alone keeps the old action.

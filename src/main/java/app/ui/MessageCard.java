@@ -142,7 +142,7 @@ public final class MessageCard implements K2.e_2 {
                             Object reason = z2.u_2.m(z2.j_2.u(TaskScreenKt.notDoneReasons, TaskScreenKt.skipReasons)).get(outcome.optString("why"));
                             String[] parts = new String[4];
                             parts[0] = (String) TaskScreenKt.statusLabels.get(outcome.optString("ex"));
-                            parts[1] = (String) TaskScreenKt.feedbackLabels.get(outcome.optString("res"));
+                            parts[1] = (String) TaskScreenKt.resultLabels.get(outcome.optString("res"));
                             parts[2] = (String) reason;
                             String note = outcome.optString("note");
                             String note2 = T2.d_2.n0(note) ? null : note;
@@ -228,7 +228,7 @@ public final class MessageCard implements K2.e_2 {
                             }
                             composer.r(false);
                             composer.Z(-1520453820);
-                            CopyTarget reminder = msg.copyTo;
+                            Copy reminder = msg.copyTo;
                             String msgDue = msg.due;
                             // The mail icon needs both a copy target with WhatsApp or mail
                             // switched on and a due time.

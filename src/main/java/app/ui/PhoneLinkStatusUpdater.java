@@ -40,7 +40,7 @@ public final class PhoneLinkStatusUpdater extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Continuation<Unit> cont = create(o, (Continuation<?>) o2);
+        Continuation cont = create(o, (Continuation<?>) o2);
         return ((PhoneLinkStatusUpdater) cont).invokeSuspend(Unit.INSTANCE);
     }
 

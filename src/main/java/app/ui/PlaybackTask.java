@@ -33,7 +33,7 @@ public final class PlaybackTask implements K2.a_2 {
         G.g0_2 mutState = state;
         switch (kind) {
             case 0:
-                new Thread(new PlaybackRunnable(context, task, 1)).start();
+                new Thread(new TaskRemover(context, task, 1)).start();
                 ArrayList items = TaskScreenKt.items;
                 mutState.setValue(null);
                 return unit;

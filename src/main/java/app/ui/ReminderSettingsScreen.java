@@ -294,7 +294,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 composer.u();
                 D.R0_2.a(androidx.compose.foundation.a_2.c(modifierBase, false, null, onSelect, 7), chipShape,
                         chipBackground, 0L, 0.0F, 0.0F, null,
-                        O.g_2.b(-457011841, new ChipLabel(label, selected, 0), composer), composer, 12582912, 120);
+                        O.g_2.b(-457011841, new StatusTextContent(label, selected, 0), composer), composer, 12582912, 120);
             }
             composer.u();
             composer.t();
@@ -348,7 +348,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 composer.u();
                 D.R0_2.a(androidx.compose.foundation.a_2.c(modifierBase, false, null, onSelect, 7), chipShape,
                         chipBackground, 0L, 0.0F, 0.0F, null,
-                        O.g_2.b(881480414, new ChipLabel(label, selected, 1), composer), composer, 12582912, 120);
+                        O.g_2.b(881480414, new StatusTextContent(label, selected, 1), composer), composer, 12582912, 120);
             }
             composer.u();
             composer.t();
@@ -496,7 +496,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 if (changeAction == emptySlot) {
                     // The change-number action touches only holders, so it is created once and
                     // never rebuilt.
-                    changeAction = new StartLinkAction(linkStep, accountPassword, oldNumberCode, emailCode,
+                    changeAction = new AccountFormAction(linkStep, accountPassword, oldNumberCode, emailCode,
                             pendingLink, linkMessage);
                     composer.j0(changeAction);
                 }
@@ -679,7 +679,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     composer.Z(-1042334822);
                     Object cancelAction = composer.P();
                     if (cancelAction == emptySlot) {
-                        cancelAction = new ConfirmAction(linkStep, oldNumberCode, emailCode, 1);
+                        cancelAction = new OpenWhatsAppAction(linkStep, oldNumberCode, emailCode, 1);
                         composer.j0(cancelAction);
                     }
                     K2.a_2 onCancelCodes = (K2.a_2) cancelAction;
@@ -701,7 +701,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     if (contextChanged || openAction == emptySlot) {
                         // This is the three-argument ConfirmAction constructor taking context
                         // first, not the four-argument one used to cancel the codes step.
-                        openAction = new ConfirmAction(context, pendingLink, linkMessage);
+                        openAction = new OpenWhatsAppAction(context, pendingLink, linkMessage);
                         composer.j0(openAction);
                     }
                     K2.a_2 onOpenLink = (K2.a_2) openAction;
@@ -722,7 +722,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 if (refreshInputsChanged || refreshAction == emptySlot) {
                     // Refresh captures no preferences, so only context and scope changes rebuild
                     // it.
-                    refreshAction = new RefreshLinkAction(scope, linkSession, context, linkBusy, serverUrl, apiKey,
+                    refreshAction = new ConfirmAction(scope, linkSession, context, linkBusy, serverUrl, apiKey,
                             linkMessage);
                     composer.j0(refreshAction);
                 }
@@ -783,7 +783,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             if (firstTestChanged || firstTestAction == emptySlot) {
                 // The two test actions differ only in the int passed to TestRingtoneTask. Each is
                 // rebuilt when context changes.
-                firstTestAction = new TestRingtoneTask(context, 2);
+                firstTestAction = new ContextAction(context, 2);
                 composer.j0(firstTestAction);
             }
             K2.a_2 onFirstTest = (K2.a_2) firstTestAction;
@@ -794,7 +794,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             boolean secondTestChanged = composer.i(context);
             Object secondTestAction = composer.P();
             if (secondTestChanged || secondTestAction == emptySlot) {
-                secondTestAction = new TestRingtoneTask(context, 3);
+                secondTestAction = new ContextAction(context, 3);
                 composer.j0(secondTestAction);
             }
             K2.a_2 onSecondTest = (K2.a_2) secondTestAction;

@@ -63,7 +63,7 @@ public final class RingtoneResultHandler implements K2.c_2 {
                     // disk write finishes later.
                     editor.putString("tone", tone).apply();
                     Notification notification = Ringer.activeNotification;
-                    String toneTitle = ToneSettings.toneTitle(context);
+                    String toneTitle = RingerUtils.ringtoneTitle(context);
                     this.state.setValue(toneTitle);
                 }
                 break;

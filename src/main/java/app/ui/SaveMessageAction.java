@@ -68,7 +68,7 @@ public final class SaveMessageAction implements K2.a_2 {
         isEnabledEmail = ((Boolean) this.emailEnabled.getValue()).booleanValue();
         trimmedEmail = T2.d_2.w0((String) this.emailText.getValue()).toString();
 
-        CopyTarget draftCopyTo = new CopyTarget(isEnabledPhone, phoneInput, isEnabledEmail, trimmedEmail);
+        Copy draftCopyTo = new Copy(isEnabledPhone, phoneInput, isEnabledEmail, trimmedEmail);
 
         boolean isMessageEmpty = T2.d_2.n0((String) this.messageText.getValue());
 
@@ -179,7 +179,7 @@ public final class SaveMessageAction implements K2.a_2 {
         String finalMessageType = (((Boolean) this.isWhatsApp.getValue()).booleanValue() ? (String) this.messageType.getValue() : "text");
         String finalCaption = (((Boolean) this.isWhatsApp.getValue()).booleanValue() ? (String) this.caption.getValue() : "");
 
-        Task newMessage = Task.copy(taskToSave, trimmedMessage, trimmedNote, newId, isoDueTime, false, null, null, draftCopyTo, previousRang, finalMessageType, null, finalCaption, 6369);
+        Task newMessage = Task.copy$default(taskToSave, trimmedMessage, trimmedNote, newId, isoDueTime, false, null, null, draftCopyTo, previousRang, finalMessageType, null, finalCaption, 6369);
 
         // onSent runs before the recording is moved, and the file name uses newMessage.id.
         this.onSent.m(newMessage);

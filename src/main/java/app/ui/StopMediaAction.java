@@ -22,27 +22,27 @@ public final class StopMediaAction implements K2.a_2 {
             case 0: {
                 // Stop and release the recorder and player, then run the follow-up action
                 try {
-                    MediaRecorder recorder = common.AppHelper.recorder;
+                    MediaRecorder recorder = app.alarm.util.AlarmUtils.recorder;
                     if (recorder != null) recorder.stop();
                 } catch (Throwable t) { y2.m_2.b(t); }
                 
                 // Each step has its own try, so a failing stop, for example on a recorder that
                 // never started, still lets release and the player cleanup run.
                 try {
-                    MediaRecorder recorder = common.AppHelper.recorder;
+                    MediaRecorder recorder = app.alarm.util.AlarmUtils.recorder;
                     if (recorder != null) recorder.release();
                 } catch (Throwable t) { y2.m_2.b(t); }
                 
                 // Both fields are cleared even when stop or release threw, and the follow-up
                 // action always runs.
-                common.AppHelper.recorder = null;
+                app.alarm.util.AlarmUtils.recorder = null;
                 
                 try {
-                    MediaPlayer player = common.AppHelper.player;
+                    MediaPlayer player = app.alarm.util.AlarmUtils.player;
                     if (player != null) player.release();
                 } catch (Throwable t) { y2.m_2.b(t); }
                 
-                common.AppHelper.player = null;
+                app.alarm.util.AlarmUtils.player = null;
                 
                 ((K2.a_2) this.target).c();
                 return y2.r_2.a;

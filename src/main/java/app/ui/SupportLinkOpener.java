@@ -48,7 +48,7 @@ public final class SupportLinkOpener extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Continuation<Unit> cont = create(o, (Continuation<?>) o2);
+        Continuation cont = create(o, (Continuation<?>) o2);
         return ((SupportLinkOpener) cont).invokeSuspend(Unit.INSTANCE);
     }
 

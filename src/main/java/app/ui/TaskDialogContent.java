@@ -30,7 +30,7 @@ public final class TaskDialogContent implements K2.e_2 {
                     D.Z0_2.b("⚠️ الموبايل ممكن يوقف التطبيق في الخلفية فالتنبيهات ما توصلش. دوس هنا وظبط «الشغل في الخلفية».",
                              modifier,
                              color,
-                             util.SizeUnits.sp(13),
+                             a.a_2.B(13),
                              null,
                              fontWeight,
                              null,
@@ -57,7 +57,7 @@ public final class TaskDialogContent implements K2.e_2 {
                     $composer.U();
                 } else {
                     String str = "🔍 ابحث في المهام…";
-                    long fontSize = util.SizeUnits.sp(13);
+                    long fontSize = a.a_2.B(13);
                     D.Z0_2.b(str,
                              null,
                              TaskScreenKt.colorRed,

@@ -133,7 +133,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                 : "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0645\u0647\u0645\u0629";
                         long headingSize = a.a_2.B(19);
                         C0.l_2 bold = C0.l_2.l;
-                        D.Z0_2.b(heading, null, TaskDialogKt.textColor, headingSize, null, bold, null, 0L, null, null,
+                        D.Z0_2.b(heading, null, TaskScreenKt.textColor, headingSize, null, bold, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         G.g0_2 title = titleState;
                         String titleValue = (String) title.getValue();
@@ -151,7 +151,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onTitleChange = (K2.c_2) titleSetter;
                         composer.r(false);
-                        TaskDialogKt.DialogTextField(titleValue, onTitleChange, "\u0627\u0644\u0639\u0646\u0648\u0627\u0646",
+                        TaskScreenKt.DialogTextField(titleValue, onTitleChange, "\u0627\u0644\u0639\u0646\u0648\u0627\u0646",
                                 false, false, 0, 0, false, composer, 432, 248);
                         G.g0_2 details = detailsState;
                         String detailsValue = (String) details.getValue();
@@ -163,11 +163,11 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onDetailsChange = (K2.c_2) detailsSetter;
                         composer.r(false);
-                        TaskDialogKt.DialogTextField(detailsValue, onDetailsChange,
+                        TaskScreenKt.DialogTextField(detailsValue, onDetailsChange,
                                 "\u062a\u0641\u0627\u0635\u064a\u0644 (\u0627\u062e\u062a\u064a\u0627\u0631\u064a)",
                                 false, false, 3, 0, false, composer, 197040, 216);
                         G.g0_2 alarmEnabled = alarmEnabledState;
-                        boolean alarmOn = TaskDialogKt.isEnabled(alarmEnabled);
+                        boolean alarmOn = TaskScreenKt.isEnabled(alarmEnabled);
                         composer.Z(1705330209);
                         Object alarmSetter = composer.P();
                         if (alarmSetter == empty) {
@@ -176,11 +176,11 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onAlarmChange = (K2.c_2) alarmSetter;
                         composer.r(false);
-                        TaskDialogKt.DialogSwitchRow("\u23f0 \u062a\u0646\u0628\u064a\u0647 \u0641\u064a \u0645\u064a\u0639\u0627\u062f",
+                        TaskScreenKt.DialogSwitchRow("\u23f0 \u062a\u0646\u0628\u064a\u0647 \u0641\u064a \u0645\u064a\u0639\u0627\u062f",
                                 alarmOn, false, onAlarmChange, composer, 3078, 4);
                         composer.Z(1705334417);
                         // The reminder block reads alarmEnabled directly here, while the blocks
-                        // after it go through TaskDialogKt.isEnabled. Both should agree for the
+                        // after it go through TaskScreenKt.isEnabled. Both should agree for the
                         // sections to appear and disappear together.
                         boolean showReminder = (Boolean) alarmEnabled.getValue();
                         S.h_2 centerVertically = S.b_2.q;
@@ -219,25 +219,25 @@ public final class TaskEditorContent implements K2.e_2 {
                             boolean dateContextChanged = composer.i(ctx);
                             Object pickDate = composer.P();
                             if (dateContextChanged || pickDate == empty) {
-                                pickDate = new ReminderPickerAction(ctx, reminderTime, 3);
+                                pickDate = new DialogAction(ctx, reminderTime, 3);
                                 composer.j0(pickDate);
                             }
                             K2.a_2 onPickDate = (K2.a_2) pickDate;
                             composer.r(false);
                             D.C0_2.d(onPickDate, dateModifier, false, dateShape, null, null, null, null, null,
-                                    O.g_2.b(706348079, new StateLabelContent(0, reminderTime), composer), composer,
+                                    O.g_2.b(706348079, new ReminderButtonContent(0, reminderTime), composer), composer,
                                     805306368, 500);
                             composer.Z(-1386641675);
                             boolean timeContextChanged = composer.i(ctx);
                             Object pickTime = composer.P();
                             if (timeContextChanged || pickTime == empty) {
-                                pickTime = new ReminderPickerAction(ctx, reminderTime, 2);
+                                pickTime = new DialogAction(ctx, reminderTime, 2);
                                 composer.j0(pickTime);
                             }
                             K2.a_2 onPickTime = (K2.a_2) pickTime;
                             composer.r(false);
                             D.C0_2.d(onPickTime, null, false, w.e_2.a(buttonRadius), null, null, null, null, null,
-                                    O.g_2.b(1228471014, new StateLabelContent(1, reminderTime), composer), composer,
+                                    O.g_2.b(1228471014, new ReminderButtonContent(1, reminderTime), composer), composer,
                                     805306368, 502);
                             composer.r(true);
                             S.q_2 presetsModifier = a.a_2.E(a.a_2.Q(composer));
@@ -295,7 +295,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                 // The comparison is strict, so a preset equal to now is hidden.
                                 if (presetTime.isAfter(now)) {
                                     w.d_2 presetShape = w.e_2.a(10);
-                                    long presetColor = TaskDialogKt.chipColor;
+                                    long presetColor = TaskScreenKt.chipColor;
                                     composer.Z(2102435035);
                                     // The action is keyed on presetTime. Because presetTime moves
                                     // with the clock, the stored action is replaced when the
@@ -310,7 +310,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                     composer.r(false);
                                     D.R0_2.a(androidx.compose.foundation.a_2.c(modifier, false, null, onSelectPreset, 7),
                                             presetShape, presetColor, 0L, 0.0F, 0.0F, null,
-                                            O.g_2.b(-1259992297, new TextContent(label, 4), composer), composer, 12583296,
+                                            O.g_2.b(-1259992297, new LabelTextContent(label, 4), composer), composer, 12583296,
                                             120);
                                 }
                                 composer.r(false);
@@ -318,7 +318,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             composer.r(false);
                             composer.r(true);
                             C0.l_2 boldLabel = C0.l_2.l;
-                            long repeatLabelColor = TaskDialogKt.textColor;
+                            long repeatLabelColor = TaskScreenKt.textColor;
                             D.Z0_2.b("\ud83d\udd01 \u0627\u0644\u062a\u0643\u0631\u0627\u0631",
                                     androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                     repeatLabelColor, 0L, null, boldLabel, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -348,10 +348,10 @@ public final class TaskEditorContent implements K2.e_2 {
                             }
                             G.d_2.R(composer, o0.i_2.d(), repeatMaterialized);
                             composer.Z(-1386581874);
-                            // The chips follow whatever iteration order TaskDialogKt.repeatOptions
+                            // The chips follow whatever iteration order TaskScreenKt.repeatOptions
                             // gives. Each entry's key is what gets stored in repeat, and its value
                             // is the chip text.
-                            for (Map.Entry entry : (Set<Map.Entry>) TaskDialogKt.repeatOptions.entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) TaskScreenKt.repeatOptions.entrySet()) {
                                 String key = (String) entry.getKey();
                                 String optionLabel = (String) entry.getValue();
                                 // A chip is highlighted only when its key equals the stored repeat
@@ -359,7 +359,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                 // chip.
                                 boolean optionSelected = L2.j_2.a((String) repeat.getValue(), key);
                                 w.d_2 optionShape = w.e_2.a(10);
-                                long optionColor = optionSelected ? TaskDialogKt.accentColor() : TaskDialogKt.chipColor;
+                                long optionColor = optionSelected ? TaskScreenKt.accentColor() : TaskScreenKt.chipColor;
                                 composer.Z(2102458811);
                                 boolean keyChanged = composer.g(key);
                                 Object selectRepeat = composer.P();
@@ -373,7 +373,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                 composer.u();
                                 D.R0_2.a(androidx.compose.foundation.a_2.c(modifier, false, null, onSelectRepeat, 7),
                                         optionShape, optionColor, 0L, 0.0F, 0.0F, null,
-                                        O.g_2.b(-1374906069, new ChipContent(optionLabel, optionSelected, 3), composer),
+                                        O.g_2.b(-1374906069, new StatusTextContent(optionLabel, optionSelected, 3), composer),
                                         composer, 12582912, 120);
                             }
                             composer.u();
@@ -406,7 +406,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                         "\u0627\u0644\u0633\u0628\u062a", "\u0627\u0644\u062d\u062f"})
                                         .get(reminder.getDayOfWeek().getValue() - 1);
                             } else {
-                                dayLabel = T2.d_2.t0(TaskDialogKt.formatDate(reminder));
+                                dayLabel = T2.d_2.t0(TaskScreenKt.formatDate(reminder));
                             }
                             String repeatLabel;
                             // Only these four keys produce a repeat label. Any other key leaves
@@ -435,15 +435,15 @@ public final class TaskEditorContent implements K2.e_2 {
                             String summary = B.m_2.f("\u23f0 ",
                                     repeatLabel.length() > 0
                                     ? repeatLabel + " \u0627\u0644\u0633\u0627\u0639\u0629 "
-                                    + TaskDialogKt.formatTime(reminder.getHour(), reminder.getMinute())
+                                    + TaskScreenKt.formatTime(reminder.getHour(), reminder.getMinute())
                                     + " \u2014 \u0623\u0648\u0644 \u0645\u0631\u0629 " + dayLabel
-                                    : dayLabel + " " + TaskDialogKt.formatTime(reminder.getHour(), reminder.getMinute()));
+                                    : dayLabel + " " + TaskScreenKt.formatTime(reminder.getHour(), reminder.getMinute()));
                             long summarySize = a.a_2.B(13);
                             // The colour re-reads reminderTime and compares it with the clock at
                             // draw time. A reminder that is not after this moment turns
                             // errorColor, even if it was in the future when picked.
                             long summaryColor = ((LocalDateTime) reminderTime.getValue()).isAfter(LocalDateTime.now())
-                                    ? TaskDialogKt.accentColor() : TaskDialogKt.errorColor;
+                                    ? TaskScreenKt.accentColor() : TaskScreenKt.errorColor;
                             C0.l_2 semiBold = C0.l_2.i;
                             D.Z0_2.b(summary, null, summaryColor, summarySize, null, N2.a_2.A(), null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -453,12 +453,12 @@ public final class TaskEditorContent implements K2.e_2 {
                         // The alert-type section, with its voice controls, exists only while the
                         // alarm is enabled. Turning the alarm off removes it but leaves
                         // alertType's stored value untouched.
-                        boolean showAlertType = TaskDialogKt.isEnabled(alarmEnabled);
+                        boolean showAlertType = TaskScreenKt.isEnabled(alarmEnabled);
                         G.g0_2 alertType = alertTypeState;
                         G.g0_2 recorded = recordedState;
                         if (showAlertType) {
                             C0.l_2 typeLabelWeight = N2.a_2.A();
-                            long typeLabelColor = TaskDialogKt.labelColor();
+                            long typeLabelColor = TaskScreenKt.labelColor();
                             D.Z0_2.b("\ud83d\udd0a \u0646\u0648\u0639 \u0627\u0644\u062a\u0646\u0628\u064a\u0647",
                                     androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                                     typeLabelColor, 0L, null, typeLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -498,7 +498,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                 String typeLabel = (String) option.i;
                                 boolean typeSelected = L2.j_2.a((String) alertType.getValue(), typeKey);
                                 w.d_2 typeShape = w.e_2.a(10);
-                                long typeColor = typeSelected ? TaskDialogKt.accentColor() : TaskDialogKt.chipColor;
+                                long typeColor = typeSelected ? TaskScreenKt.accentColor() : TaskScreenKt.chipColor;
                                 composer.Z(2102491229);
                                 boolean typeKeyChanged = composer.g(typeKey);
                                 Object selectType = composer.P();
@@ -510,7 +510,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                 composer.u();
                                 D.R0_2.a(androidx.compose.foundation.a_2.c(modifier, false, null, onSelectType, 7),
                                         typeShape, typeColor, 0L, 0.0F, 0.0F, null,
-                                        O.g_2.b(225904658, new ChipContent(typeLabel, typeSelected, 4), composer),
+                                        O.g_2.b(225904658, new StatusTextContent(typeLabel, typeSelected, 4), composer),
                                         composer, 12582912, 120);
                             }
                             composer.u();
@@ -521,7 +521,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             if (L2.j_2.a((String) alertType.getValue(), "tts")) {
                                 long ttsHintSize = a.a_2.B(12);
                                 D.Z0_2.b("\u0641\u064a \u0627\u0644\u0645\u064a\u0639\u0627\u062f \u0647\u062a\u0631\u0646 \u0646\u063a\u0645\u0629 \u0648\u0628\u0639\u062f\u0647\u0627 \u0635\u0648\u062a \u064a\u0642\u0648\u0644 \u0639\u0646\u0648\u0627\u0646 \u0627\u0644\u0645\u0647\u0645\u0629.",
-                                        null, TaskDialogKt.hintColor(), ttsHintSize, null, null, null, 0L, null, null, 0L,
+                                        null, TaskScreenKt.hintColor(), ttsHintSize, null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                             }
                             composer.u();
@@ -543,7 +543,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                         ? "\u2705 \u0641\u064a\u0647 \u062a\u0633\u062c\u064a\u0644 \u0645\u062d\u0641\u0648\u0638 \u0644\u0644\u0645\u0647\u0645\u0629 \u062f\u064a"
                                         : "\u0633\u062c\u0651\u0644 \u0631\u0633\u0627\u0644\u0629 \u0628\u0635\u0648\u062a\u0643 (\u0644\u062d\u062f \u062f\u0642\u064a\u0642\u062a\u064a\u0646)";
                                 long voiceHintSize = a.a_2.B(12);
-                                D.Z0_2.b(voiceHint, null, TaskDialogKt.hintColor(), voiceHintSize, null, null, null, 0L,
+                                D.Z0_2.b(voiceHint, null, TaskScreenKt.hintColor(), voiceHintSize, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                                 r.P_2 voicePolicy = r.O_2.a(r.j_2.g(spacing), centerVertically, composer, 6);
                                 int voiceHash = G.d_2.E(composer);
@@ -578,14 +578,14 @@ public final class TaskEditorContent implements K2.e_2 {
                                 Object recordAction = composer.P();
                                 G.g0_2 recording = recordingState;
                                 if (recordChanged || recordAction == empty) {
-                                    recordAction = new RecordVoiceAction(ctx, recordLauncher, recording, recorded, 2);
+                                    recordAction = new RecorderTask(ctx, recordLauncher, recording, recorded, 2);
                                     composer.j0(recordAction);
                                 }
                                 K2.a_2 onRecord = (K2.a_2) recordAction;
                                 composer.u();
                                 float voiceButtonRadius = 12;
                                 D.C0_2.d(onRecord, null, false, w.e_2.a(voiceButtonRadius), null, null, null, null, null,
-                                        O.g_2.b(251302392, new StateLabelContent(2, recording), composer), composer,
+                                        O.g_2.b(251302392, new ReminderButtonContent(2, recording), composer), composer,
                                         805306368, 502);
                                 composer.Z(-1386495172);
                                 // The play button is hidden while recording is in progress.
@@ -599,13 +599,13 @@ public final class TaskEditorContent implements K2.e_2 {
                                     boolean playChanged = composer.i(ctx) | composer.i(currentTask);
                                     Object play = composer.P();
                                     if (playChanged || play == empty) {
-                                        play = new PlayVoiceAction(ctx, currentTask, recorded, 1);
+                                        play = new PlaybackTask(ctx, currentTask, recorded, 1);
                                         composer.j0(play);
                                     }
                                     K2.a_2 onPlay = (K2.a_2) play;
                                     composer.u();
                                     D.C0_2.d(onPlay, null, false, w.e_2.a(voiceButtonRadius), null, null, null, null,
-                                            null, ComposableSingletons.playButtonContent, composer, 805306368, 502);
+                                            null, ComposableSingletons.composableSingleton10, composer, 805306368, 502);
                                 }
                                 composer.u();
                                 composer.t();
@@ -616,8 +616,8 @@ public final class TaskEditorContent implements K2.e_2 {
                         C0.l_2 copyWeight = N2.a_2.A();
                         // The label stays visible when the alarm is off and only switches to the
                         // hint colour. The switches below are disabled rather than removed.
-                        long copyColor = TaskDialogKt.isEnabled(alarmEnabled) ? TaskDialogKt.labelColor()
-                                : TaskDialogKt.hintColor();
+                        long copyColor = TaskScreenKt.isEnabled(alarmEnabled) ? TaskScreenKt.labelColor()
+                                : TaskScreenKt.hintColor();
                         float topPadding = 4;
                         D.Z0_2.b("\ud83d\udce8 \u0646\u0633\u062e\u0629 \u0645\u0646 \u0627\u0644\u062a\u0646\u0628\u064a\u0647",
                                 androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
@@ -627,7 +627,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         boolean whatsappOn = (Boolean) whatsappEnabled.getValue();
                         // The WhatsApp switch keeps its stored value while the alarm is off; it is
                         // only drawn as disabled.
-                        boolean whatsappSwitchEnabled = TaskDialogKt.isEnabled(alarmEnabled);
+                        boolean whatsappSwitchEnabled = TaskScreenKt.isEnabled(alarmEnabled);
                         composer.Z(1705511583);
                         Object whatsappSetter = composer.P();
                         if (whatsappSetter == empty) {
@@ -636,14 +636,14 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onWhatsappChange = (K2.c_2) whatsappSetter;
                         composer.u();
-                        TaskDialogKt.DialogSwitchRow("\u0646\u0633\u062e\u0629 \u0648\u0627\u062a\u0633\u0627\u0628",
+                        TaskScreenKt.DialogSwitchRow("\u0646\u0633\u062e\u0629 \u0648\u0627\u062a\u0633\u0627\u0628",
                                 whatsappOn, whatsappSwitchEnabled, onWhatsappChange, composer, 3078, 0);
                         composer.Z(1705512767);
                         boolean showWhatsapp = (Boolean) whatsappEnabled.getValue();
                         G.g0_2 whatsappNumber = whatsappNumberState;
                         // The number field needs both this switch and the alarm. A switch left on
                         // with the alarm off shows no field.
-                        if (showWhatsapp && TaskDialogKt.isEnabled(alarmEnabled)) {
+                        if (showWhatsapp && TaskScreenKt.isEnabled(alarmEnabled)) {
                             String numberValue = (String) whatsappNumber.getValue();
                             composer.Z(1705513629);
                             Object numberSetter = composer.P();
@@ -653,14 +653,14 @@ public final class TaskEditorContent implements K2.e_2 {
                             }
                             K2.c_2 onNumberChange = (K2.c_2) numberSetter;
                             composer.u();
-                            TaskDialogKt.DialogTextField(numberValue, onNumberChange,
+                            TaskScreenKt.DialogTextField(numberValue, onNumberChange,
                                     "\u0631\u0642\u0645 \u0627\u0644\u0648\u0627\u062a\u0633\u0627\u0628 \u0628\u0643\u0648\u062f \u0627\u0644\u062f\u0648\u0644\u0629",
                                     false, true, 0, 4, false, composer, 1597872, 168);
                         }
                         composer.u();
                         G.g0_2 emailEnabled = emailEnabledState;
                         boolean emailOn = (Boolean) emailEnabled.getValue();
-                        boolean emailSwitchEnabled = TaskDialogKt.isEnabled(alarmEnabled);
+                        boolean emailSwitchEnabled = TaskScreenKt.isEnabled(alarmEnabled);
                         composer.Z(1705518433);
                         Object emailSetter = composer.P();
                         if (emailSetter == empty) {
@@ -669,14 +669,14 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onEmailChange = (K2.c_2) emailSetter;
                         composer.u();
-                        TaskDialogKt.DialogSwitchRow("\u0646\u0633\u062e\u0629 \u0625\u064a\u0645\u064a\u0644", emailOn,
+                        TaskScreenKt.DialogSwitchRow("\u0646\u0633\u062e\u0629 \u0625\u064a\u0645\u064a\u0644", emailOn,
                                 emailSwitchEnabled, onEmailChange, composer, 3078, 0);
                         composer.Z(1705519668);
                         boolean showEmail = (Boolean) emailEnabled.getValue();
                         G.g0_2 email = emailState;
                         // Same rule as WhatsApp: the email field appears only when both the email
                         // switch and the alarm are on.
-                        if (showEmail && TaskDialogKt.isEnabled(alarmEnabled)) {
+                        if (showEmail && TaskScreenKt.isEnabled(alarmEnabled)) {
                             String emailValue = (String) email.getValue();
                             composer.Z(1705520671);
                             Object emailValueSetter = composer.P();
@@ -686,12 +686,12 @@ public final class TaskEditorContent implements K2.e_2 {
                             }
                             K2.c_2 onEmailValueChange = (K2.c_2) emailValueSetter;
                             composer.u();
-                            TaskDialogKt.DialogTextField(emailValue, onEmailValueChange,
+                            TaskScreenKt.DialogTextField(emailValue, onEmailValueChange,
                                     "\u0627\u0644\u0625\u064a\u0645\u064a\u0644", false, true, 0, 6, false, composer,
                                     1597872, 168);
                         }
                         composer.u();
-                        long colorLabelColor = TaskDialogKt.hintColor();
+                        long colorLabelColor = TaskScreenKt.hintColor();
                         D.Z0_2.b("\u0627\u0644\u0644\u0648\u0646",
                                 androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13),
                                 colorLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -722,7 +722,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         G.d_2.R(composer, o0.i_2.d(), colorsMaterialized);
                         composer.Z(-1386461416);
                         // Colour swatches; the selected one gets a highlighted border.
-                        Iterator iterator = TaskDialogKt.taskColors.iterator();
+                        Iterator iterator = TaskScreenKt.taskColors.iterator();
                         // index is the position in taskColors, and that position is what
                         // colorIndex holds. Reordering the list changes which colour a stored
                         // index selects.
@@ -745,7 +745,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             // Only the swatch whose position equals colorIndex.g() gets
                             // labelColor. All others draw a border of the same 3 width in Z.s_2.f,
                             // so selecting a swatch never changes its size.
-                            long borderColor = index == colorIndex.g() ? TaskDialogKt.labelColor() : Z.s_2.f;
+                            long borderColor = index == colorIndex.g() ? TaskScreenKt.labelColor() : Z.s_2.f;
                             w.d_2 borderShape = w.e_2.a(swatchRadius);
                             Z.N_2 borderBrush = new Z.N_2(borderColor);
                             S.q_2 borderedModifier = swatchModifier.e(
@@ -757,7 +757,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             boolean indexChanged = composer.e(index);
                             Object selectColor = composer.P();
                             if (indexChanged || selectColor == empty) {
-                                selectColor = new SelectIndexAction(index, colorIndex, 2);
+                                selectColor = new SetValueTask(index, colorIndex, 2);
                                 composer.j0(selectColor);
                             }
                             K2.a_2 onSelectColor = (K2.a_2) selectColor;
@@ -773,7 +773,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         // The warning line is drawn only when T2.d_2.n0 returns false for the
                         // current error text. It takes the prefix plus the text exactly as stored.
                         if (!T2.d_2.n0((String) error.getValue())) {
-                            D.Z0_2.b(B.m_2.f("\u26a0\ufe0f ", (String) error.getValue()), null, TaskDialogKt.errorColor,
+                            D.Z0_2.b(B.m_2.f("\u26a0\ufe0f ", (String) error.getValue()), null, TaskScreenKt.errorColor,
                                     a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3456, 0, 131058);
                         }
@@ -804,7 +804,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         G.d_2.R(composer, o0.i_2.d(), buttonsMaterialized);
                         r.K_2 buttonDefaults = D.u_2.a;
-                        D.t_2 saveColors = D.u_2.a(TaskDialogKt.accentColor(), composer);
+                        D.t_2 saveColors = D.u_2.a(TaskScreenKt.accentColor(), composer);
                         float actionRadius = 12;
                         w.d_2 saveShape = w.e_2.a(actionRadius);
                         S.q_2 saveModifier = r.Q_2.a(modifier);
@@ -819,7 +819,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         if (saveChanged || save == empty) {
                             // The action gets the state holders themselves, not their current
                             // values. Only task, ctx and onSave are part of the key above.
-                            save = new SaveTaskAction(currentTask, ctx, saveCallback, whatsappEnabled, whatsappNumber,
+                            save = new SaveMessageAction(currentTask, ctx, saveCallback, whatsappEnabled, whatsappNumber,
                                     emailEnabled, email, title, alarmEnabled, alertType, recorded, error, reminderTime,
                                     details, colorIndex, repeat);
                             composer.j0(save);
@@ -827,10 +827,10 @@ public final class TaskEditorContent implements K2.e_2 {
                         K2.a_2 onSaveClick = (K2.a_2) save;
                         composer.u();
                         D.C0_2.b(onSaveClick, saveModifier, false, saveShape, saveColors, null, null, null, null,
-                                ComposableSingletons.saveButtonContent, composer, 805306368, 484);
+                                ComposableSingletons.composableSingleton11, composer, 805306368, 484);
                         w.d_2 cancelShape = w.e_2.a(actionRadius);
                         S.q_2 cancelModifier = r.Q_2.a(modifier);
-                        O.b_2 cancelContent = ComposableSingletons.cancelButtonContent;
+                        O.b_2 cancelContent = ComposableSingletons.composableSingleton12;
                         // onDismiss is passed directly, with no stored wrapper.
                         D.C0_2.d(onDismiss, cancelModifier, false, cancelShape, null, null, null, null, null,
                                 cancelContent, composer, 805306368, 500);

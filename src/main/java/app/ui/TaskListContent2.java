@@ -77,7 +77,7 @@ public final class TaskListContent2 extends L2.k_2 implements K2.g_2 {
             Object onEditClick = $composer0.P();
             G.a0_2 empty = G.m_2.a;
             if (editChanged || onEditClick == empty) {
-                onEditClick = new EditTaskClick(task, context, onEdit);
+                onEditClick = new ThreadOrStateAction(task, context, onEdit);
                 $composer0.j0(onEditClick);
             }
             $composer0.r(false);
@@ -85,7 +85,7 @@ public final class TaskListContent2 extends L2.k_2 implements K2.g_2 {
             boolean completeChanged = $composer0.i(task);
             Object onCompleteClick = $composer0.P();
             if (completeChanged || onCompleteClick == empty) {
-                onCompleteClick = new TaskStateClick(task, onComplete, 0);
+                onCompleteClick = new ValueSetter(task, onComplete, 0);
                 $composer0.j0(onCompleteClick);
             }
             $composer0.r(false);
@@ -93,7 +93,7 @@ public final class TaskListContent2 extends L2.k_2 implements K2.g_2 {
             boolean deleteChanged = $composer0.i(task);
             Object onDeleteClick = $composer0.P();
             if (deleteChanged || onDeleteClick == empty) {
-                onDeleteClick = new TaskStateClick(task, onDelete, 1);
+                onDeleteClick = new ValueSetter(task, onDelete, 1);
                 $composer0.j0(onDeleteClick);
             }
             $composer0.r(false);

@@ -147,7 +147,7 @@ public final class TaskScreenContent implements K2.f_2 {
             G.d_2.R(composer, o0.i_2.c, titleColumnMaterialized);
             long titleSize = a.a_2.B(22);
             C0.l_2 titleWeight = C0.l_2.l;
-            D.Z0_2.b("◆ ملاحظات المهام", null, AppColors.title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            D.Z0_2.b("◆ ملاحظات المهام", null, TaskScreenKt.colorGreen, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             TaskStore taskStore = TaskStore.instance;
             Context context = this.context;
             SharedPreferences prefs = TaskStore.getPrefs(context);
@@ -169,7 +169,7 @@ public final class TaskScreenContent implements K2.f_2 {
             // If none of these apply, the suffix is empty.
             String syncStatus = !TaskStore.isSyncEnabled(context) ? " · مش مربوط بفريق" : !T2.d_2.n0(syncErrorText) ? " · ⚠️ المزامنة: ".concat(syncErrorText) : !T2.d_2.n0(syncedText) ? " · 🔄 ".concat(T2.d_2.u0(T2.d_2.v0(syncedText), 5)) : "";
             // The count shown is always activeTasks.size(), whichever filter is selected.
-            D.Z0_2.b(size + " مهمة" + syncStatus, null, AppColors.subtitle, a.a_2.B(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            D.Z0_2.b(size + " مهمة" + syncStatus, null, TaskScreenKt.colorRed, a.a_2.B(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             // These actions are built only when the value read back equals `empty`. Otherwise the
             // object read back is used as is, so a changed onSyncClick or onCloseBanner never
             // reaches an action built earlier.
@@ -180,7 +180,7 @@ public final class TaskScreenContent implements K2.f_2 {
                 composer.j0(syncAction);
             }
             composer.r(false);
-            D.C0_2.e((K2.a_2) syncAction, null, false, null, null, null, null, null, null, TaskScreenSingletons.syncActionIcon, composer, 805306374, 510);
+            D.C0_2.e((K2.a_2) syncAction, null, false, null, null, null, null, null, null, ComposableSingletons.composableSingleton18, composer, 805306374, 510);
             composer.Z(1262501640);
             Object closeAction = composer.P();
             G.g0_2 closeBannerState = this.onCloseBanner;
@@ -189,7 +189,7 @@ public final class TaskScreenContent implements K2.f_2 {
                 composer.j0(closeAction);
             }
             composer.r(false);
-            D.C0_2.e((K2.a_2) closeAction, null, false, null, null, null, null, null, null, TaskScreenSingletons.closeActionIcon, composer, 805306374, 510);
+            D.C0_2.e((K2.a_2) closeAction, null, false, null, null, null, null, null, null, ComposableSingletons.composableSingleton29, composer, 805306374, 510);
             composer.r(true);
             composer.Z(-1546308973);
             // The hint card is shown only when hideSyncAction is false.
@@ -206,7 +206,7 @@ public final class TaskScreenContent implements K2.f_2 {
                     composer.j0(hintAction);
                 }
                 composer.r(false);
-                D.R0_2.a(androidx.compose.foundation.a_2.c(hintModifier, false, null, (K2.a_2) hintAction, 7), hintShape, hintColor, 0L, 0.0f, 0.0f, null, TaskScreenSingletons.hintCardContent, composer, 12583296, 120);
+                D.R0_2.a(androidx.compose.foundation.a_2.c(hintModifier, false, null, (K2.a_2) hintAction, 7), hintShape, hintColor, 0L, 0.0f, 0.0f, null, ComposableSingletons.composableSingleton4, composer, 12583296, 120);
             }
             composer.r(false);
             y2.i_2 banner = (y2.i_2) this.bannerState.getValue();
@@ -215,7 +215,7 @@ public final class TaskScreenContent implements K2.f_2 {
             if (banner != null) {
                 String bannerText = (String) banner.h;
                 String bannerExtra = (String) banner.i;
-                long bannerColor = AppColors.banner;
+                long bannerColor = TaskScreenKt.idleChipColor;
                 w.d_2 bannerShape = w.e_2.a(14);
                 S.q_2 bannerModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 14, 6).e(fillWidth);
                 composer.Z(1262530745);
@@ -228,14 +228,14 @@ public final class TaskScreenContent implements K2.f_2 {
                     composer.j0(bannerAction);
                 }
                 composer.r(false);
-                D.R0_2.a(androidx.compose.foundation.a_2.c(bannerModifier, false, null, (K2.a_2) bannerAction, 7), bannerShape, bannerColor, 0L, 0.0f, 0.0f, null, O.g_2.b(1915563846, new BannerTextContent(bannerText, 0), composer), composer, 12583296, 120);
+                D.R0_2.a(androidx.compose.foundation.a_2.c(bannerModifier, false, null, (K2.a_2) bannerAction, 7), bannerShape, bannerColor, 0L, 0.0f, 0.0f, null, O.g_2.b(1915563846, new LabelTextContent(bannerText, 0), composer), composer, 12583296, 120);
             }
             composer.r(false);
             G.g0_2 queryState = this.searchQuery;
             String query = (String) queryState.getValue();
             composer.Z(-1546271005);
             // The clear icon exists only while the query is non-empty. An empty query passes null.
-            O.b_2 clearIcon = ((String) queryState.getValue()).length() > 0 ? O.g_2.b(768796843, new StateIconContent(queryState, 2), composer) : null;
+            O.b_2 clearIcon = ((String) queryState.getValue()).length() > 0 ? O.g_2.b(768796843, new SettingsComposable(queryState, 2), composer) : null;
             composer.r(false);
             w.d_2 searchShape = w.e_2.a(14);
             S.q_2 searchModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 14, 4);
@@ -246,7 +246,7 @@ public final class TaskScreenContent implements K2.f_2 {
                 composer.j0(queryChange);
             }
             composer.r(false);
-            D.y0_2.a(query, (K2.c_2) queryChange, searchModifier, false, false, null, null, TaskScreenSingletons.searchPlaceholder, null, clearIcon, null, null, null, false, null, null, null, true, 0, 0, null, searchShape, null, composer, 12583344, 12582912, 0, 6159736);
+            D.y0_2.a(query, (K2.c_2) queryChange, searchModifier, false, false, null, null, ComposableSingletons.composableSingleton6, null, clearIcon, null, null, null, false, null, null, null, true, 0, 0, null, searchShape, null, composer, 12583344, 12582912, 0, 6159736);
             // Horizontally scrollable row of filter chips
             S.q_2 scrollModifier = a.a_2.E(a.a_2.Q(composer));
             S.q_2 chipsModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, 12, 8);
@@ -287,10 +287,10 @@ public final class TaskScreenContent implements K2.f_2 {
                 w.d_2 chipShape = w.e_2.a(12);
                 // The selected highlighted chip is warning-colored and any other selected chip is
                 // accent-colored. Unselected chips use the chip color.
-                long chipColor = selected ? overdueHighlight ? AppColors.warning : AppColors.accent : AppColors.chip;
+                long chipColor = selected ? overdueHighlight ? TaskScreenKt.colorOrange : TaskScreenKt.colorAccent : TaskScreenKt.idleChipColor;
                 // An unselected highlighted chip gets a 1-wide warning border instead of a fill,
                 // so it still stands out. Every other chip has no border.
-                n.v_2 chipBorder = (!overdueHighlight || selected) ? null : new n.v_2(1, new Z.N_2(AppColors.warning));
+                n.v_2 chipBorder = (!overdueHighlight || selected) ? null : new n.v_2(1, new Z.N_2(TaskScreenKt.colorOrange));
                 G.g0_2 filterState = this.selectedFilter;
                 composer.Z(1340615522);
                 // A chip action is rebuilt when its filterKey reports a change, so each chip keeps
@@ -298,7 +298,7 @@ public final class TaskScreenContent implements K2.f_2 {
                 boolean keyChanged = composer.g(filterKey);
                 Object chipAction = composer.P();
                 if (keyChanged || chipAction == empty) {
-                    chipAction = new StatusTextContent2(filterKey, filterState, 0);
+                    chipAction = new StateUpdater(filterKey, filterState, 0);
                     composer.j0(chipAction);
                 }
                 composer.r(false);
@@ -335,7 +335,7 @@ public final class TaskScreenContent implements K2.f_2 {
                     B.m_2.k(boxHash, composer, boxHash, boxSetCompositeHash);
                 }
                 G.d_2.R(composer, o0.i_2.c, boxMaterialized);
-                D.Z0_2.b(L2.j_2.a((String) this.selectedFilter.getValue(), "done") ? "مافيش مهام مكتملة لسه" : "مافيش مهام هنا ✨", null, AppColors.subtitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                D.Z0_2.b(L2.j_2.a((String) this.selectedFilter.getValue(), "done") ? "مافيش مهام مكتملة لسه" : "مافيش مهام هنا ✨", null, TaskScreenKt.colorRed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 composer.r(true);
                 composer.r(false);
             } else {

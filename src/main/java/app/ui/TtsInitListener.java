@@ -34,7 +34,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         }
         // Init completes later than construction, so if the ringer stopped in the meantime, speech
         // is skipped.
-        if (ringer.stopped) {
+        if (ringer.getStopped()) {
             return;
         }
         try {

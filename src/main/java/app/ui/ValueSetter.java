@@ -26,13 +26,13 @@ public final class ValueSetter implements a_2 {
       case 0:
         {
           // Reading AppState.i ensures AppState is initialized before holder changes.
-          ArrayList<Task> tasks = AppState.i;
+          ArrayList<Task> tasks = TaskScreenKt.items;
           this.holder.setValue(this.value);
           return r_2.a;
         }
       default:
         {
-          ArrayList<Task> tasks = AppState.i;
+          ArrayList<Task> tasks = TaskScreenKt.items;
           this.holder.setValue(this.value);
           return r_2.a;
         }

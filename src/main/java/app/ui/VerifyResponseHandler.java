@@ -44,7 +44,7 @@ public final class VerifyResponseHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Continuation<Unit> cont = create(o, (Continuation<?>) o2);
+        Continuation cont = create(o, (Continuation<?>) o2);
         return ((VerifyResponseHandler) cont).invokeSuspend(Unit.INSTANCE);
     }
 

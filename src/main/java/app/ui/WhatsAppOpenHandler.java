@@ -56,7 +56,7 @@ public final class WhatsAppOpenHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Continuation<Unit> cont = create(o, (Continuation<?>) o2);
+        Continuation cont = create(o, (Continuation<?>) o2);
         return ((WhatsAppOpenHandler) cont).invokeSuspend(Unit.INSTANCE);
     }
 

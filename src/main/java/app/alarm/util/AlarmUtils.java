@@ -1,14 +1,22 @@
 package app.alarm.util;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 
 import app.ui.Task;
 import app.ui.TaskStore;
+
+import com.tordano.tasks.R;
+import com.tordano.tasks.Ringer;
 
 import java.io.File;
 import java.io.IOException;
@@ -97,5 +105,113 @@ public final class AlarmUtils {
         } catch (IOException e) {
             return false;
         }
+    }
+
+    private static Notification.Action ringAction(Context ctx, String id, String what, String label) {
+        Intent intent = new Intent().setClassName(ctx, "com.tordano.tasks.ActionReceiver")
+                .setData(Uri.fromParts("task", id, what)).putExtra("id", id).putExtra("what", what);
+        PendingIntent pi = PendingIntent.getBroadcast(ctx, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        return new Notification.Action.Builder(null, label, pi).build();
+    }
+
+    /** The ring notification (done / snooze actions, the ring screen as full-screen intent); an alert other than "text" rings too. */
+    public static void showRingNotification(Context ctx, Task task, boolean isRepeat) {
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        nm.createNotificationChannel(new NotificationChannel("alarm_ring_v2", "⏰ المنبه", NotificationManager.IMPORTANCE_HIGH));
+        Intent open = new Intent().setClassName(ctx, "com.tordano.tasks.MainActivity").putExtra("ring", task.id)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent openIntent = PendingIntent.getActivity(ctx, task.id.hashCode(), open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new Notification.Builder(ctx, "alarm_ring_v2")
+                .setSmallIcon(R.drawable.ic_stat_alarm).setContentTitle(task.title).setContentText(task.desc)
+                .setCategory(Notification.CATEGORY_ALARM).setOnlyAlertOnce(!isRepeat)
+                .setContentIntent(openIntent).setFullScreenIntent(openIntent, true)
+                .addAction(ringAction(ctx, task.id, "done", "✓ تم")).addAction(ringAction(ctx, task.id, "s", "💤 فكّرني بعد"))
+                .addAction(ringAction(ctx, task.id, "s10", "10 د")).addAction(ringAction(ctx, task.id, "s60", "ساعة")).build();
+        Ringer.activeNotification = notification;
+        nm.notify(task.id.hashCode(), notification);
+        if (!"text".equals(task.alert)) {
+            startRinger(ctx, task.id);
+        }
+    }
+
+    /**
+     * Rings again (extra "repeat") after the auto-snooze minutes (pref "repeat"; 0 = never) while the number of
+     * alerts (pref "repeats"; 0 = until an action is pressed) is not used up, counted from the due time.
+     */
+    public static void scheduleRepeat(Context ctx, String id) {
+        SharedPreferences prefs = TaskStore.getPrefs(ctx);
+        int minutes = prefs.getInt("repeat", 10);
+        int count = prefs.getInt("repeats", 3);
+        Task task = TaskStore.INSTANCE.findTask(ctx, id);
+        LocalDateTime due = task == null ? null : task.getDueDate();
+        LocalDateTime next = LocalDateTime.now().plusMinutes(minutes);
+        if (minutes <= 0 || due == null || (count > 0 && next.isAfter(due.plusMinutes((long) minutes * (count - 1)).plusSeconds(minutes * 30L)))) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(ctx, "com.tordano.tasks.AlarmReceiver")
+                .setData(Uri.fromParts("repeat", id, null)).putExtra("id", id).putExtra("repeat", true);
+        ((AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE)).setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
+                next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                PendingIntent.getBroadcast(ctx, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+    }
+
+    /** Starts the ringer service; Ringer.toneUri and ringTime note which task rings since when. */
+    public static void startRinger(Context ctx, String id) {
+        Ringer.toneUri = id;
+        Ringer.ringTime = System.currentTimeMillis();
+        ctx.startForegroundService(new Intent(ctx, Ringer.class).putExtra("id", id));
+    }
+
+    /** The ringer stops itself after 90 s. */
+    public static boolean isRinging(Context ctx, String id) {
+        return id.equals(Ringer.toneUri) && System.currentTimeMillis() - Ringer.ringTime < 90000;
+    }
+
+    @SuppressWarnings("deprecation")
+    public static boolean isNetworkAvailable(Context ctx) {
+        NetworkInfo info = ((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static File voiceFile(Context ctx, String id) {
+        return hasVoiceFile(ctx, id) ? getVoiceFile(ctx, id) : null;
+    }
+
+    // editor: the recorder and player of the task editor's voice message (recorded to cache/rec.m4a)
+    public static android.media.MediaRecorder recorder;
+    public static android.media.MediaPlayer player;
+
+    /** Records from the microphone to cache/rec.m4a, for up to two minutes; returns whether it started. */
+    public static boolean startRecording(Context ctx) {
+        stopRecording();
+        android.media.MediaRecorder r = new android.media.MediaRecorder();
+        try {
+            r.setAudioSource(android.media.MediaRecorder.AudioSource.MIC);
+            r.setOutputFormat(android.media.MediaRecorder.OutputFormat.MPEG_4);
+            r.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC);
+            r.setMaxDuration(120000);
+            r.setOutputFile(new File(ctx.getCacheDir(), "rec.m4a").getPath());
+            r.prepare();
+            r.start();
+            recorder = r;
+            return true;
+        } catch (Throwable e) {
+            r.release();
+            return false;
+        }
+    }
+
+    public static void stopRecording() {
+        try {
+            if (recorder != null) recorder.stop();
+        } catch (Throwable e) {
+            y2.m_2.b(e);
+        }
+        try {
+            if (recorder != null) recorder.release();
+        } catch (Throwable e) {
+            y2.m_2.b(e);
+        }
+        recorder = null;
     }
 }

@@ -1,15 +1,16 @@
 package com.tordano.tasks
 
-import N2.a_2
+import app.data.TaskParser
 
 import android.os.PowerManager
 
-import background.PushTask
+import background.BackgroundJob
 
 import com.google.firebase.messaging.FirebaseMessagingService
 
 import app.ui.RingerUtils
 import app.ui.TaskStore
+import app.ui.copy
 
 import org.json.JSONObject
 
@@ -47,22 +48,22 @@ class Push : FirebaseMessagingService() {
                 if (existing.done || (v.isNotEmpty() && v == existing.due)) return
             }
             // An unknown id is built from the push fields, with missing text defaulting to empty.
-            val parsed = existing ?: a_2.L(
+            val parsed = existing ?: TaskParser.parse(
                 JSONObject().put("id", id).put("title", d["title"] as String? ?: "").put("desc", d["desc"] as String? ?: "").put("due", due)
             )
             if (existing != null) TaskStore.cancel(this, id)
             // For a known task its stored alert wins. Otherwise the push's alert is used,
             // defaulting to "text".
             val task = existing ?: parsed.copy(alert = d["alert"] as String? ?: "text")
-            AlarmUtils.showNotification(this, task, false)
-            AlarmUtils.markRang(this, id)
-            TaskStore.onChange?.invoke()
+            AlarmUtils.showRingNotification(this, task, false)
+            TaskStore.markRang(this, id)
+            TaskStore.syncListener?.invoke()
             // Ringing starts only for a non-"text" alert when nothing is ringing for this id. A
             // failure to start is ignored.
-            if (d["alert"] as String? ?: parsed.alert != "text" && !AlarmUtils.isRinging(this, id)) {
+            if (task.alert != "text" && !AlarmUtils.isRinging(this, id)) {
                 runCatching { AlarmUtils.startRinger(this, id) }
             }
-            Thread(PushTask(9, this)).start()
+            Thread(BackgroundJob(this, 9)).start()
         } finally {
             // The release happens in finally, so every return path frees the lock. The 30 s
             // timeout covers a failed release.
