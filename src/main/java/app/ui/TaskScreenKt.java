@@ -562,6 +562,10 @@ public final class TaskScreenKt {
         DialogSwitchRow(label, checked, enabled, onChange, composer, changed, mask);
     }
 
+    public static void ToggleRow(String label, boolean checked, boolean enabled, Function1 onChange, G.r_2 composer, int changed, int mask) {
+        DialogSwitchRow(label, checked, enabled, onChange, composer, changed, mask);
+    }
+
     public static void SettingsTextField(String value, Function1 onValueChange, String label, boolean p3, boolean singleLine, int minLines, int keyboardType, boolean password, G.r_2 composer, int changed, int mask) {
         DialogTextField(value, onValueChange, label, p3, singleLine, minLines, keyboardType, password, composer, changed, mask);
     }

@@ -126,6 +126,15 @@ public class SettingsTest {
         activity.sendBroadcast(snooze);
         await(() -> TaskStore.INSTANCE.findTask(activity, "a").getDueDate().isAfter(LocalDateTime.now().plusMinutes(1)));
         assertEquals(30, Duration.between(LocalDateTime.now(), TaskStore.INSTANCE.findTask(activity, "a").getDueDate()).toMinutes(), 1);
+        LocalDateTime due = TaskStore.INSTANCE.findTask(activity, "a").getDueDate();
+        Intent clock;
+        while ((clock = shadowOf(activity.getApplication()).getNextStartedActivity()) != null && !android.provider.AlarmClock.ACTION_SET_ALARM.equals(clock.getAction())) { }
+        if (due.toLocalDate().equals(java.time.LocalDate.now())) {
+            assertNotNull(clock);
+            assertEquals(due.getMinute(), clock.getIntExtra(android.provider.AlarmClock.EXTRA_MINUTES, -1));
+        } else {
+            assertNull(clock);
+        }
     }
 
     @Test

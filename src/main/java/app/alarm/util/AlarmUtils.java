@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.AlarmClock;
 
 import app.ui.Task;
 import app.ui.TaskStore;
@@ -26,6 +27,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.HashSet;
+import java.util.Set;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
@@ -43,16 +47,32 @@ public final class AlarmUtils {
         return PendingIntent.getBroadcast(ctx, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    /** A task rings at its due time unless it is done or already rang for that due. */
+    /**
+     * A task rings at its due time unless it is done or already rang for that due. With the setting
+     * "sys_alarm" on, today's coming times also go once each to the phone's own alarm clock.
+     */
     public static void scheduleAlarms(Context ctx) {
         AlarmManager am = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
+        SharedPreferences prefs = TaskStore.getPrefs(ctx);
+        boolean sysAlarm = prefs.getBoolean("sys_alarm", false);
+        Set<String> written = new HashSet<>(prefs.getStringSet("sys_alarm_set", new HashSet<>()));
         for (Task task : TaskStore.INSTANCE.loadTasks(ctx)) {
             LocalDateTime due = task.getDueDate();
             if (task.done || due == null || task.rang.equals(task.due)) {
                 continue;
             }
             am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, due.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarmIntent(ctx, null, task.id));
+            if (sysAlarm && due.toLocalDate().equals(LocalDate.now()) && due.isAfter(LocalDateTime.now()) && written.add(task.id + "@" + task.due)) {
+                try {
+                    ctx.startActivity(new Intent(AlarmClock.ACTION_SET_ALARM).putExtra(AlarmClock.EXTRA_HOUR, due.getHour())
+                            .putExtra(AlarmClock.EXTRA_MINUTES, due.getMinute()).putExtra(AlarmClock.EXTRA_MESSAGE, task.title)
+                            .putExtra(AlarmClock.EXTRA_SKIP_UI, true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } catch (RuntimeException e) {
+                    TaskStore.INSTANCE.logError(ctx, "sys_alarm", e);
+                }
+            }
         }
+        prefs.edit().putStringSet("sys_alarm_set", written).apply();
         am.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_FIFTEEN_MINUTES,
                 AlarmManager.INTERVAL_FIFTEEN_MINUTES, alarmIntent(ctx, "sync", null));
     }
