@@ -1,5 +1,5 @@
 // Part of the Material3 stand-in: composables that the app's missing composables need and the first
-// commit never names (their R8 names are unknown): Switch, Checkbox, AlertDialog, Dialog and Scaffold.
+// commit never names (their R8 names are unknown): Switch, AlertDialog, Dialog and Scaffold.
 package D;
 
 import compose.Node;
@@ -7,19 +7,9 @@ import compose.Node;
 public final class Material3 {
     public static void Switch(boolean checked, K2.c_2 onCheckedChange, S.q_2 modifier, boolean enabled,
             G.r_2 composer, int changed) {
-        toggle("switch", checked, onCheckedChange, modifier, enabled, composer);
-    }
-
-    public static void Checkbox(boolean checked, K2.c_2 onCheckedChange, S.q_2 modifier, boolean enabled,
-            G.r_2 composer, int changed) {
-        toggle("checkbox", checked, onCheckedChange, modifier, enabled, composer);
-    }
-
-    private static void toggle(String kind, boolean checked, K2.c_2 onChange, S.q_2 modifier, boolean enabled,
-            G.r_2 composer) {
-        Node n = composer.open(kind, modifier);
+        Node n = composer.open("switch", modifier);
         n.checked = checked;
-        n.change = onChange;
+        n.change = onCheckedChange;
         n.enabled = enabled;
         composer.close();
     }
@@ -44,7 +34,7 @@ public final class Material3 {
     public static void Scaffold(S.q_2 modifier, K2.e_2 floatingActionButton, K2.f_2 content, G.r_2 composer,
             int changed) {
         composer.open("column", modifier);
-        content.j(new r.K_2(0, 0, 0, 0), composer, 0);
+        content.j(new r.K_2(), composer, 0);
         if (floatingActionButton != null) floatingActionButton.k(composer, 0);
         composer.close();
     }

@@ -2,10 +2,10 @@
 package D;
 
 public final class u_2 {
-    public static final r.K_2 a = new r.K_2(24, 8, 24, 8);
+    public static final r.K_2 a = new r.K_2();
 
     /** buttonColors(containerColor) */
     public static t_2 a(long containerColor, G.r_2 composer) {
-        return new t_2(containerColor);
+        return new t_2();
     }
 }

@@ -1,11 +1,6 @@
-// Stand-in for androidx.compose.runtime.ProvidedValue (R8 name G.u0_2): a value given to a composition local.
+// Stand-in for androidx.compose.runtime.ProvidedValue (R8 name G.u0_2): a value given to a composition local,
+// which the stand-in does not keep (it does not lay out).
 package G;
 
 public final class u0_2 {
-    public final Object local, value;
-
-    public u0_2(Object local, Object value) {
-        this.local = local;
-        this.value = value;
-    }
 }

@@ -2,5 +2,5 @@
 package J0;
 
 public enum k_2 {
-    Ltr, Rtl
+    Rtl
 }

@@ -3,9 +3,4 @@ package L2;
 
 public final class u_2 {
     public Object h;
-
-    @Override
-    public String toString() {
-        return String.valueOf(h);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 merged static bucket (FontWeight, Offset helpers and an app function).
+// Stand-in for an R8 merged static bucket (FontWeight and Offset helpers).
 package N2;
 
 public class a_2 {

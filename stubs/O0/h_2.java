@@ -1,13 +1,13 @@
+/*
+ * Stands in for AndroidX core's NotificationCompat.Builder: the fields the app sets are handed on
+ * to the platform Notification.Builder when it builds. u carries the icon, e the title, k the
+ * priority; v asks for a silent notification (it makes no sound of its own).
+ */
 package O0;
 
 import android.app.Notification;
 import android.content.Context;
 
-/**
- * Stands in for AndroidX core's NotificationCompat.Builder: the fields the app sets are handed on
- * to the platform Notification.Builder when it builds. u carries the icon, e the title, k the
- * priority; v asks for a silent notification (it makes no sound of its own).
- */
 public class h_2 {
     public final Notification u = new Notification();
     public CharSequence e;

@@ -1,9 +1,9 @@
+/* Stands in for AndroidX core's NotificationManagerCompat: b is the platform NotificationManager. */
 package O0;
 
 import android.app.NotificationManager;
 import android.content.Context;
 
-/** Stands in for AndroidX core's NotificationManagerCompat: b is the platform NotificationManager. */
 public class w_2 {
     public final NotificationManager b;
 

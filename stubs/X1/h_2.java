@@ -1,6 +1,6 @@
+/* Stands in for Play-services tasks' TaskCompletionSource: a is its task, setResult completes it. */
 package X1;
 
-/** Stands in for Play-services tasks' TaskCompletionSource: a is its task, setResult completes it. */
 public class h_2 {
     public final o_2 a = new o_2();
 

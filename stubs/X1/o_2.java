@@ -1,13 +1,13 @@
+/*
+ * Stands in for Play-services tasks' Task: once its source sets the result, each success listener
+ * runs on the executor it was added with (at once when the result is already there).
+ */
 package X1;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/**
- * Stands in for Play-services tasks' Task: once its source sets the result, each success listener
- * runs on the executor it was added with (at once when the result is already there).
- */
 public class o_2 {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean done;

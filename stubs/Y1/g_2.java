@@ -1,6 +1,6 @@
+/* Stands in for Firebase's FirebaseApp: b() is getInstance(), the one default app. */
 package Y1;
 
-/** Stands in for Firebase's FirebaseApp: b() is getInstance(), the one default app. */
 public class g_2 {
     private static final g_2 DEFAULT = new g_2();
 

@@ -11,12 +11,8 @@ import android.view.ViewGroup;
 public final class ComposeHost {
     public final G.r_2 composer = new G.r_2();
 
-    /** composes content (a composable body taking the composer and its changed flags) at once */
-    public ComposeHost(K2.e_2 content) {
-        this(null, content);
-    }
-
-    /** the same, with the context that LocalContext gives the content */
+    /** composes content (a composable body taking the composer and its changed flags) at once, with the
+     *  context that LocalContext gives it */
     public ComposeHost(android.content.Context context, K2.e_2 content) {
         composer.context = context;
         composer.setContent(content);
@@ -39,10 +35,6 @@ public final class ComposeHost {
     public Node root() {
         composer.flush();
         return composer.root();
-    }
-
-    public void recompose() {
-        composer.recompose();
     }
 
     /** the screen as indented text, one node a line */
@@ -77,9 +69,9 @@ public final class ComposeHost {
         return true;
     }
 
-    /** flips the switch or checkbox nearest the text label; false if disabled */
+    /** flips the switch nearest the text label; false if disabled */
     public boolean toggle(String label) {
-        Node s = near(label, "switch", "checkbox");
+        Node s = near(label, "switch");
         if (!s.enabled) return false;
         if (s.change != null) s.change.m(!s.checked);
         else return click(label);
@@ -96,15 +88,21 @@ public final class ComposeHost {
         return true;
     }
 
+    /** what a tap can reach: the topmost dialog or open menu, else the whole screen */
+    private Node scope() {
+        Node d = root().topmostDialog();
+        return d != null ? d : root();
+    }
+
     private Node need(String text) {
-        Node n = find(text);
+        Node n = scope().find(text);
         if (n == null) throw new IllegalArgumentException("no \"" + text + "\" on the screen:\n" + print());
         return n;
     }
 
     private Node near(String text, String... kinds) {
-        Node n = need(text);
-        for (Node up = n; up != null; up = up.parent) {
+        Node s = scope(), n = need(text);
+        for (Node up = n; up != null; up = up == s ? null : up.parent) {
             Node found = up.first(kinds);
             if (found != null) return found;
         }

@@ -88,11 +88,4 @@ public final class Node {
         out.append('\n');
         for (Node c : children) c.print(out, indent + "  ");
     }
-
-    @Override
-    public String toString() {
-        StringBuilder out = new StringBuilder();
-        print(out, "");
-        return out.toString();
-    }
 }

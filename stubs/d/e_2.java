@@ -1,14 +1,4 @@
-package d;
-
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import java.util.HashMap;
-import java.util.Map;
-
-/**
+/*
  * Stands in for AndroidX activity's ActivityResultLauncher (as rememberLauncherForActivityResult
  * makes it), on the platform's own result calls.
  *
@@ -22,6 +12,16 @@ import java.util.Map;
  *   onRequestPermissionsResult(req, perms, grants) -> d.e_2.onRequestPermissionsResult(req, perms, grants)
  * Both return whether the request code was a launcher's.
  */
+package d;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import java.util.HashMap;
+import java.util.Map;
+
 public class e_2 {
     private static final Map<Integer, e_2> WAITING = new HashMap<>();
     private static int nextCode = 0x4c00;

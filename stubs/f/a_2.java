@@ -1,8 +1,8 @@
+/* Stands in for AndroidX activity's ActivityResult: h is the result code, i the returned data. */
 package f;
 
 import android.content.Intent;
 
-/** Stands in for AndroidX activity's ActivityResult: h is the result code, i the returned data. */
 public class a_2 {
     public final int h;
     public final Intent i;

@@ -6,6 +6,6 @@ public final class k0_2 {
     public static final k0_2 l = new k0_2();
 
     public G.u0_2 a(Object value) {
-        return new G.u0_2(this, value);
+        return new G.u0_2();
     }
 }

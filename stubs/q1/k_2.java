@@ -1,6 +1,6 @@
+/* Stands in for Google datatransport's TransportContext: a is the backend's name. */
 package q1;
 
-/** Stands in for Google datatransport's TransportContext: a is the backend's name. */
 public class k_2 {
     public final String a;
 

@@ -2,12 +2,11 @@
 package s;
 
 public final class f_2 {
-    public final K2.c_2 key, type;
+    public final K2.c_2 key;
     public final K2.g_2 item;
 
     public f_2(K2.c_2 key, K2.c_2 type, K2.g_2 item) {
         this.key = key;
-        this.type = type;
         this.item = item;
     }
 }

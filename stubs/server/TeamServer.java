@@ -103,7 +103,6 @@ public final class TeamServer {
     public static synchronized List<String> errors(String key) { return new ArrayList<>(account(key).errs); }
     public static synchronized String fcm(String key) { return account(key).fcm; }
     public static synchronized byte[] voice(String key, String id) { return account(key).voices.get(id); }
-    public static synchronized String phone(String key) { return account(key).phone; }
     public static synchronized String linkCode(String key) { return account(key).linkCode; }
     /** The codes last sent by wa_send_codes: {to the linked number, to the e-mail or null}. */
     public static synchronized String[] sentCodes(String key) { Account a = account(key); return new String[] {a.phoneCode, a.emailCode}; }

@@ -1,8 +1,8 @@
+/* Stands in for Firebase messaging's RemoteMessage: a() is the message's data. */
 package t2;
 
 import java.util.Map;
 
-/** Stands in for Firebase messaging's RemoteMessage: a() is the message's data. */
 public class t_2 {
     private final Map<String, String> data;
 

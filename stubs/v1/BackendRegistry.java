@@ -1,8 +1,8 @@
+/* Stands in for Google datatransport's BackendRegistry (a type the code never names): a(name) is the backend or null. */
 package v1;
 
 import java.util.Map;
 
-/** Stands in for Google datatransport's BackendRegistry (a type the code never names): a(name) is the backend or null. */
 public class BackendRegistry {
     private final Map<String, o1.c_2> backends;
 

@@ -1,13 +1,13 @@
+/*
+ * Stands in for Google datatransport's DefaultScheduler: f its logger, c the backends, e the guard
+ * its work runs under, d the events it has stored to send.
+ */
 package v1;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
 
-/**
- * Stands in for Google datatransport's DefaultScheduler: f its logger, c the backends, e the guard
- * its work runs under, d the events it has stored to send.
- */
 public class a_2 {
     public static final Logger f = Logger.getLogger("DefaultScheduler");
     public final BackendRegistry c;

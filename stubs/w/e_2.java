@@ -2,10 +2,10 @@
 package w;
 
 public final class e_2 {
-    public static final d_2 a = new d_2(Float.POSITIVE_INFINITY);
+    public static final d_2 a = new d_2();
 
     /** RoundedCornerShape(dp) */
     public static d_2 a(float radius) {
-        return new d_2(radius);
+        return new d_2();
     }
 }

@@ -3,9 +3,4 @@ package y2;
 
 public final class Unit {
     public static final Unit a = new Unit();
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

@@ -21,9 +21,4 @@ public final class i_2 {
     public int hashCode() {
         return Objects.hash(h, i);
     }
-
-    @Override
-    public String toString() {
-        return new kotlin.Pair<>(h, i).toString();
-    }
 }

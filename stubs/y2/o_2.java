@@ -11,9 +11,4 @@ public final class o_2 {
         i = second;
         j = third;
     }
-
-    @Override
-    public String toString() {
-        return new kotlin.Triple<>(h, i, j).toString();
-    }
 }

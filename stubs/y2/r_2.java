@@ -3,9 +3,4 @@ package y2;
 
 public final class r_2 {
     public static final r_2 a = new r_2();
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
-    }
 }

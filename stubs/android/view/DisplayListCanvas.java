@@ -7,12 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DisplayListCanvas extends Canvas {
-    public final RenderNode node;
     public final int width, height;
     public final List<RenderNode> drawnNodes = new ArrayList<>();
 
-    DisplayListCanvas(RenderNode node, int width, int height) {
-        this.node = node;
+    DisplayListCanvas(int width, int height) {
         this.width = width;
         this.height = height;
     }

@@ -7,21 +7,17 @@ import android.graphics.Outline;
 import android.graphics.Paint;
 
 public class RenderNode {
-    public final String name;
     public float scaleX = 1f, scaleY = 1f, translationX, translationY, elevation, rotation, rotationX, rotationY;
     public float cameraDistance, pivotX, pivotY, alpha = 1f;
     public boolean clipToOutline, clipToBounds = true, overlappingRendering = true, valid;
     public int left, top, right, bottom, layerType, ambientShadowColor = 0xFF000000, spotShadowColor = 0xFF000000;
-    public Paint layerPaint;
-    public Outline outline;
     public DisplayListCanvas recording;
 
-    private RenderNode(String name) {
-        this.name = name;
+    private RenderNode() {
     }
 
     public static RenderNode create(String name, View owningView) {
-        return new RenderNode(name);
+        return new RenderNode();
     }
 
     public void setScaleX(float v) { scaleX = v; }
@@ -52,7 +48,7 @@ public class RenderNode {
     public boolean getClipToOutline() { return clipToOutline; }
     public void setClipToBounds(boolean v) { clipToBounds = v; }
     public void setLayerType(int type) { layerType = type; }
-    public void setLayerPaint(Paint paint) { layerPaint = paint; }
+    public void setLayerPaint(Paint paint) { } // nothing is drawn
     public void setHasOverlappingRendering(boolean v) { overlappingRendering = v; }
     public boolean hasOverlappingRendering() { return overlappingRendering; }
     public void setAmbientShadowColor(int color) { ambientShadowColor = color; }
@@ -60,15 +56,7 @@ public class RenderNode {
     public void setSpotShadowColor(int color) { spotShadowColor = color; }
     public int getSpotShadowColor() { return spotShadowColor; }
 
-    /** The outline is copied, as the platform does, so later changes to the caller's object don't reach the node. */
-    public void setOutline(Outline o) {
-        if (o == null) {
-            outline = null;
-        } else {
-            outline = new Outline();
-            outline.set(o);
-        }
-    }
+    public void setOutline(Outline o) { } // nothing is drawn
 
     public void setLeftTopRightBottom(int l, int t, int r, int b) {
         left = l;
@@ -99,7 +87,7 @@ public class RenderNode {
     public void discardDisplayList() { valid = false; }
 
     public DisplayListCanvas start(int width, int height) {
-        return recording = new DisplayListCanvas(this, width, height);
+        return recording = new DisplayListCanvas(width, height);
     }
 
     public void end(DisplayListCanvas canvas) {

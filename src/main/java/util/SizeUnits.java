@@ -1,6 +1,7 @@
 package util;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
@@ -49,7 +50,10 @@ public final class SizeUnits {
         }
     }
 
-    /** Installs without asking where the system allows it (API 31+ for the app's own updates); false when the session fails. */
+    /**
+     * Installs without asking where the system allows it (API 31+ for the app's own updates), else the system asks
+     * the user through InstallStatus; false when the session fails.
+     */
     public static boolean installDirectly(Context c, File apk) {
         try {
             PackageInstaller installer = c.getPackageManager().getPackageInstaller();
@@ -62,12 +66,25 @@ public final class SizeUnits {
                     in.transferTo(os);
                     session.fsync(os);
                 }
-                Intent done = new Intent("com.tordano.tasks.INSTALLED").setPackage(c.getPackageName());
-                session.commit(PendingIntent.getBroadcast(c, 0, done, PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+                // mutable (the default before API 31): the system adds the session's status to this intent
+                int mutable = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+                session.commit(PendingIntent.getBroadcast(c, 0, new Intent(c, InstallStatus.class), mutable).getIntentSender());
             }
             return true;
         } catch (Exception e) {
             return false;
+        }
+    }
+
+    /** The update session's status: when the system wants the user to confirm, its screen is shown. */
+    public static final class InstallStatus extends BroadcastReceiver {
+        @Override
+        @SuppressWarnings("deprecation")
+        public void onReceive(Context c, Intent intent) {
+            Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, 0) == PackageInstaller.STATUS_PENDING_USER_ACTION && confirm != null) {
+                c.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
         }
     }
 

@@ -2,21 +2,36 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import app.ui.Task;
 import app.ui.TaskStore;
+import com.tordano.tasks.AlarmReceiver;
 import com.tordano.tasks.MainActivity;
+import com.tordano.tasks.Push;
+import com.tordano.tasks.Ringer;
 import compose.ComposeHost;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 import server.TeamServer;
 
 /**
@@ -47,10 +62,22 @@ public class Start {
         STEPS.put("wait", (s, a) -> s.idle((long) (Double.parseDouble(a) * 1000)));
         STEPS.put("show", (s, a) -> s.host());
         STEPS.put("tasks", (s, a) -> { for (Task t : TaskStore.INSTANCE.loadTasks(RuntimeEnvironment.getApplication())) System.out.println("  " + t.toJson(false)); });
+        // alarm TITLE fires the task's alarm as AlarmManager would (its earliest one scheduled, else the same broadcast); a ring
+        // notification it posts opens its full-screen intent (the ring screen), as on a locked phone
+        STEPS.put("alarm", (s, a) -> s.alarm(s.task(a).id));
+        // action WHAT TITLE presses an action of the task's ring notification: done, s (snooze as set), s10, s60
+        STEPS.put("action", (s, a) -> s.deliver(s.action(a.split(" ", 2)[0], s.task(a.split(" ", 2)[1]).id)));
+        // push key=value ... (t=due id=.. due=.. title=.. desc=.. alert=..): a push message, as Firebase starts the Push service with its
+        // data; a ring notification it posts opens the ring screen as with alarm
+        STEPS.put("push", (s, a) -> s.push(a.split(" (?=\\w+=)")));
+        // notifications prints the posted notifications: title · text [action] ...
+        STEPS.put("notifications", (s, a) -> { for (Notification n : shadowOf(s.notificationManager()).getAllNotifications()) System.out.println(s.describe(n)); });
     }
 
     ActivityController<MainActivity> activity;
+    ServiceController<Ringer> ringer;
     String key;
+    int toasts;
 
     void server(String[] account) throws Exception {
         key = account[0];
@@ -62,18 +89,104 @@ public class Start {
 
     /** the screen, the app started on first use */
     ComposeHost host() {
-        if (activity == null) {
-            activity = Robolectric.buildActivity(MainActivity.class).setup();
-            idle(300);
-        }
+        if (activity == null) open(null);
         return ComposeHost.of(activity.get());
     }
 
-    /** lets background threads and the main looper run for ms */
+    /** starts the app with that intent, or hands it to the running one */
+    void open(Intent intent) {
+        if (activity != null) {
+            activity.newIntent(intent);
+        } else {
+            activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            idle(300);
+        }
+    }
+
+    Task task(String title) {
+        for (Task t : TaskStore.INSTANCE.loadTasks(RuntimeEnvironment.getApplication())) if (t.title.equals(title)) return t;
+        throw new IllegalArgumentException("no task titled " + title);
+    }
+
+    NotificationManager notificationManager() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    String describe(Notification n) {
+        CharSequence text = n.extras.getCharSequence(Notification.EXTRA_TEXT);
+        StringBuilder b = new StringBuilder("  " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + (android.text.TextUtils.isEmpty(text) ? "" : " · " + text));
+        if (n.actions != null) for (Notification.Action x : n.actions) b.append(" [").append(x.title).append("]");
+        return b.toString();
+    }
+
+    /** the broadcast that the task's ring notification sends for that action */
+    Intent action(String what, String id) {
+        Notification n = shadowOf(notificationManager()).getNotification(id.hashCode());
+        if (n != null && n.actions != null)
+            for (Notification.Action x : n.actions) if (what.equals(shadowOf(x.actionIntent).getSavedIntent().getStringExtra("what"))) return shadowOf(x.actionIntent).getSavedIntent();
+        throw new IllegalArgumentException("no action " + what + " on a ring notification for task " + id);
+    }
+
+    void alarm(String id) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ScheduledAlarm next = null;
+        for (ScheduledAlarm al : shadowOf(am).getScheduledAlarms())
+            if (id.equals(shadowOf(al.operation).getSavedIntent().getStringExtra("id")) && (next == null || al.triggerAtTime < next.triggerAtTime)) next = al;
+        if (next != null) am.cancel(next.operation); // a one-shot alarm is gone once fired
+        Notification before = shadowOf(notificationManager()).getNotification(id.hashCode());
+        deliver(next != null ? shadowOf(next.operation).getSavedIntent() : new Intent(app, AlarmReceiver.class).putExtra("id", id));
+        ringScreen(id, before);
+    }
+
+    void push(String[] data) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Push.class);
+        for (String kv : data) intent.putExtra(kv.split("=", 2)[0], kv.split("=", 2)[1]);
+        String id = String.valueOf(intent.getStringExtra("id"));
+        Notification before = shadowOf(notificationManager()).getNotification(id.hashCode());
+        Robolectric.buildService(Push.class, intent).create().startCommand(0, 1);
+        ringScreen(id, before);
+    }
+
+    /** a ring notification newly posted for the task opens its full-screen intent */
+    void ringScreen(String id, Notification before) {
+        Notification n = shadowOf(notificationManager()).getNotification(id.hashCode());
+        if (n != null && n != before && n.fullScreenIntent != null) open(shadowOf(n.fullScreenIntent).getSavedIntent());
+    }
+
+    /** sends a broadcast as the system would and waits until its receiver has finished (goAsync) */
+    void deliver(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
+            if (w.broadcastReceiver.getClass().getName().equals(intent.getComponent().getClassName()))
+                shadowOf(shadowOf(w.broadcastReceiver).getOriginalPendingResult()).getFuture().get(60, TimeUnit.SECONDS);
+    }
+
+    /** runs the ringer service when the app starts it and ends it when it is stopped (Robolectric only records both) */
+    void services() {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean stop = ringer != null && shadowOf(ringer.get()).isStoppedBySelf();
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) stop |= i.getComponent().getClassName().equals(Ringer.class.getName());
+        if (stop && ringer != null) {
+            ringer.destroy();
+            ringer = null;
+        }
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (i.getComponent().getClassName().equals(Ringer.class.getName())) {
+                ringer = ringer == null ? Robolectric.buildService(Ringer.class, i).create() : ringer.withIntent(i);
+                ringer.startCommand(0, 1);
+            }
+        }
+    }
+
+    /** lets background threads and the main looper run for ms, its clock moving along */
     void idle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            services();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -93,6 +206,9 @@ public class Start {
             System.out.println("> " + line);
             step.run(this, parts.length > 1 ? parts[1] : "");
             idle(50);
+            // toasts are no part of the recorded screen: the newest one shown since the last step is printed first
+            if (ShadowToast.shownToastCount() > toasts) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+            toasts = ShadowToast.shownToastCount();
             if (activity != null) System.out.print(host().print());
         }
         if (key != null) TeamServer.stop();

@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 /**
- * mode decides what action, context and payload hold. 0 starts playback and calls action, 1 zeroes
+ * mode decides what action, context and payload hold. 0 marks the task done and calls action, 1 zeroes
  * a counter and clears two fields, and 2 opens the URL held in action.
  */
 public final class OpenWhatsAppAction implements K2.a_2 {
@@ -40,7 +40,7 @@ public final class OpenWhatsAppAction implements K2.a_2 {
 			case 0: {
 				Context appContext = (Context)context;
 				Task task = (Task)payload;
-				// Playback runs on a new thread so the click returns at once. action is called
+				// The task is marked done on a new thread so the click returns at once. action is called
 				// right after the thread starts, without waiting for it.
 				TaskRemover runnable = new TaskRemover(appContext, task, 2);
 				new Thread(runnable).start();

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Kind 0 hands playback to a thread and clears a nullable state. Other kinds play a file here and
+ * Kind 0 deletes the task on a thread and clears a nullable state. Other kinds play a file here and
  * read the state as a Boolean.
  */
 public final class PlaybackTask implements K2.a_2 {

@@ -34,7 +34,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         sb.append('/');
         sb.append(i2);
         // Appends " err<what>/<extra>" to the existing text. For example, what 1 and extra -1004
-        // after "x" give "x err1/-1004", and a null h gives "null err1/-1004".
+        // after "x" give "x err1/-1004", and a null element gives "null err1/-1004".
         holder.element = sb.toString();
         latch.countDown();
         // Returning true marks the error as handled, so MediaPlayer does not go on to call the

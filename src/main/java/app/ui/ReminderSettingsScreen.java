@@ -135,7 +135,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             G.a0_2 emptySlot = G.m_2.a;
             // The setter is stored once with no check on linkEnabled. If a later pass supplies a
             // different holder, the stored setter keeps writing to the first one. Every
-            // StateSetter, StartLinkAction, ResetStepAction and holder-only ConfirmAction below
+            // StateSetter, AccountFormAction, ResetStepAction and holder-only OpenWhatsAppAction below
             // relies on holders staying the same object.
             if (linkEnabledSetter == emptySlot) {
                 linkEnabledSetter = new StateSetter(linkEnabled, 2);
@@ -699,7 +699,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     boolean contextChanged = composer.i(context);
                     Object openAction = composer.P();
                     if (contextChanged || openAction == emptySlot) {
-                        // This is the three-argument ConfirmAction constructor taking context
+                        // This is the three-argument OpenWhatsAppAction constructor taking context
                         // first, not the four-argument one used to cancel the codes step.
                         openAction = new OpenWhatsAppAction(context, pendingLink, linkMessage);
                         composer.j0(openAction);
@@ -781,7 +781,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             boolean firstTestChanged = composer.i(context);
             Object firstTestAction = composer.P();
             if (firstTestChanged || firstTestAction == emptySlot) {
-                // The two test actions differ only in the int passed to TestRingtoneTask. Each is
+                // The two test actions differ only in the int passed to ContextAction. Each is
                 // rebuilt when context changes.
                 firstTestAction = new ContextAction(context, 2);
                 composer.j0(firstTestAction);

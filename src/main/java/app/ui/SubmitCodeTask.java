@@ -30,7 +30,6 @@ public final class SubmitCodeTask implements K2.a_2 {
     public final G.g0_2 oldCode;
     public final G.g0_2 emailCode;
     public final G.g0_2 emailCodeRequired;
-    public final G.g0_2 waPhone;
 
     public SubmitCodeTask(U2.x_2 scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
             G.l0 snoozeMinutes, G.l0 alertRepeats, G.g0_2 systemAlarm, G.g0_2 busy, G.g0_2 status, Context context,
@@ -53,7 +52,6 @@ public final class SubmitCodeTask implements K2.a_2 {
         this.oldCode = oldCode;
         this.emailCode = emailCode;
         this.emailCodeRequired = emailCodeRequired;
-        this.waPhone = waPhone;
     }
 
     @Override

@@ -151,7 +151,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onTitleChange = (K2.c_2) titleSetter;
                         composer.r(false);
-                        TaskScreenKt.DialogTextField(titleValue, onTitleChange, "\u0627\u0644\u0639\u0646\u0648\u0627\u0646",
+                        TaskScreenKt.LabeledTextField(titleValue, onTitleChange, "\u0627\u0644\u0639\u0646\u0648\u0627\u0646",
                                 false, false, 0, 0, false, composer, 432, 248);
                         G.g0_2 details = detailsState;
                         String detailsValue = (String) details.getValue();
@@ -163,11 +163,11 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onDetailsChange = (K2.c_2) detailsSetter;
                         composer.r(false);
-                        TaskScreenKt.DialogTextField(detailsValue, onDetailsChange,
+                        TaskScreenKt.LabeledTextField(detailsValue, onDetailsChange,
                                 "\u062a\u0641\u0627\u0635\u064a\u0644 (\u0627\u062e\u062a\u064a\u0627\u0631\u064a)",
                                 false, false, 3, 0, false, composer, 197040, 216);
                         G.g0_2 alarmEnabled = alarmEnabledState;
-                        boolean alarmOn = TaskScreenKt.isEnabled(alarmEnabled);
+                        boolean alarmOn = TaskScreenKt.readBooleanAlt(alarmEnabled);
                         composer.Z(1705330209);
                         Object alarmSetter = composer.P();
                         if (alarmSetter == empty) {
@@ -176,11 +176,11 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onAlarmChange = (K2.c_2) alarmSetter;
                         composer.r(false);
-                        TaskScreenKt.DialogSwitchRow("\u23f0 \u062a\u0646\u0628\u064a\u0647 \u0641\u064a \u0645\u064a\u0639\u0627\u062f",
+                        TaskScreenKt.SwitchRow("\u23f0 \u062a\u0646\u0628\u064a\u0647 \u0641\u064a \u0645\u064a\u0639\u0627\u062f",
                                 alarmOn, false, onAlarmChange, composer, 3078, 4);
                         composer.Z(1705334417);
                         // The reminder block reads alarmEnabled directly here, while the blocks
-                        // after it go through TaskScreenKt.isEnabled. Both should agree for the
+                        // after it go through TaskScreenKt.readBooleanAlt. Both should agree for the
                         // sections to appear and disappear together.
                         boolean showReminder = (Boolean) alarmEnabled.getValue();
                         S.h_2 centerVertically = S.b_2.q;
@@ -214,7 +214,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             composer.Z(-1386654459);
                             // Both picker actions are rebuilt when ctx changes or when nothing is
                             // stored yet. The trailing 3 and 2 select which picker
-                            // ReminderPickerAction opens, and both write into the same
+                            // DialogAction opens, and both write into the same
                             // reminderTime holder.
                             boolean dateContextChanged = composer.i(ctx);
                             Object pickDate = composer.P();
@@ -406,7 +406,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                         "\u0627\u0644\u0633\u0628\u062a", "\u0627\u0644\u062d\u062f"})
                                         .get(reminder.getDayOfWeek().getValue() - 1);
                             } else {
-                                dayLabel = T2.d_2.t0(TaskScreenKt.formatDate(reminder));
+                                dayLabel = T2.d_2.t0(TaskScreenKt.formatArabicDateTime(reminder));
                             }
                             String repeatLabel;
                             // Only these four keys produce a repeat label. Any other key leaves
@@ -435,9 +435,9 @@ public final class TaskEditorContent implements K2.e_2 {
                             String summary = B.m_2.f("\u23f0 ",
                                     repeatLabel.length() > 0
                                     ? repeatLabel + " \u0627\u0644\u0633\u0627\u0639\u0629 "
-                                    + TaskScreenKt.formatTime(reminder.getHour(), reminder.getMinute())
+                                    + TaskScreenKt.formatTime12h(reminder.getHour(), reminder.getMinute())
                                     + " \u2014 \u0623\u0648\u0644 \u0645\u0631\u0629 " + dayLabel
-                                    : dayLabel + " " + TaskScreenKt.formatTime(reminder.getHour(), reminder.getMinute()));
+                                    : dayLabel + " " + TaskScreenKt.formatTime12h(reminder.getHour(), reminder.getMinute()));
                             long summarySize = a.a_2.B(13);
                             // The colour re-reads reminderTime and compares it with the clock at
                             // draw time. A reminder that is not after this moment turns
@@ -453,7 +453,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         // The alert-type section, with its voice controls, exists only while the
                         // alarm is enabled. Turning the alarm off removes it but leaves
                         // alertType's stored value untouched.
-                        boolean showAlertType = TaskScreenKt.isEnabled(alarmEnabled);
+                        boolean showAlertType = TaskScreenKt.readBooleanAlt(alarmEnabled);
                         G.g0_2 alertType = alertTypeState;
                         G.g0_2 recorded = recordedState;
                         if (showAlertType) {
@@ -616,7 +616,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         C0.l_2 copyWeight = N2.a_2.A();
                         // The label stays visible when the alarm is off and only switches to the
                         // hint colour. The switches below are disabled rather than removed.
-                        long copyColor = TaskScreenKt.isEnabled(alarmEnabled) ? TaskScreenKt.labelColor()
+                        long copyColor = TaskScreenKt.readBooleanAlt(alarmEnabled) ? TaskScreenKt.labelColor()
                                 : TaskScreenKt.hintColor();
                         float topPadding = 4;
                         D.Z0_2.b("\ud83d\udce8 \u0646\u0633\u062e\u0629 \u0645\u0646 \u0627\u0644\u062a\u0646\u0628\u064a\u0647",
@@ -627,7 +627,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         boolean whatsappOn = (Boolean) whatsappEnabled.getValue();
                         // The WhatsApp switch keeps its stored value while the alarm is off; it is
                         // only drawn as disabled.
-                        boolean whatsappSwitchEnabled = TaskScreenKt.isEnabled(alarmEnabled);
+                        boolean whatsappSwitchEnabled = TaskScreenKt.readBooleanAlt(alarmEnabled);
                         composer.Z(1705511583);
                         Object whatsappSetter = composer.P();
                         if (whatsappSetter == empty) {
@@ -636,14 +636,14 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onWhatsappChange = (K2.c_2) whatsappSetter;
                         composer.u();
-                        TaskScreenKt.DialogSwitchRow("\u0646\u0633\u062e\u0629 \u0648\u0627\u062a\u0633\u0627\u0628",
+                        TaskScreenKt.SwitchRow("\u0646\u0633\u062e\u0629 \u0648\u0627\u062a\u0633\u0627\u0628",
                                 whatsappOn, whatsappSwitchEnabled, onWhatsappChange, composer, 3078, 0);
                         composer.Z(1705512767);
                         boolean showWhatsapp = (Boolean) whatsappEnabled.getValue();
                         G.g0_2 whatsappNumber = whatsappNumberState;
                         // The number field needs both this switch and the alarm. A switch left on
                         // with the alarm off shows no field.
-                        if (showWhatsapp && TaskScreenKt.isEnabled(alarmEnabled)) {
+                        if (showWhatsapp && TaskScreenKt.readBooleanAlt(alarmEnabled)) {
                             String numberValue = (String) whatsappNumber.getValue();
                             composer.Z(1705513629);
                             Object numberSetter = composer.P();
@@ -653,14 +653,14 @@ public final class TaskEditorContent implements K2.e_2 {
                             }
                             K2.c_2 onNumberChange = (K2.c_2) numberSetter;
                             composer.u();
-                            TaskScreenKt.DialogTextField(numberValue, onNumberChange,
+                            TaskScreenKt.LabeledTextField(numberValue, onNumberChange,
                                     "\u0631\u0642\u0645 \u0627\u0644\u0648\u0627\u062a\u0633\u0627\u0628 \u0628\u0643\u0648\u062f \u0627\u0644\u062f\u0648\u0644\u0629",
                                     false, true, 0, 4, false, composer, 1597872, 168);
                         }
                         composer.u();
                         G.g0_2 emailEnabled = emailEnabledState;
                         boolean emailOn = (Boolean) emailEnabled.getValue();
-                        boolean emailSwitchEnabled = TaskScreenKt.isEnabled(alarmEnabled);
+                        boolean emailSwitchEnabled = TaskScreenKt.readBooleanAlt(alarmEnabled);
                         composer.Z(1705518433);
                         Object emailSetter = composer.P();
                         if (emailSetter == empty) {
@@ -669,14 +669,14 @@ public final class TaskEditorContent implements K2.e_2 {
                         }
                         K2.c_2 onEmailChange = (K2.c_2) emailSetter;
                         composer.u();
-                        TaskScreenKt.DialogSwitchRow("\u0646\u0633\u062e\u0629 \u0625\u064a\u0645\u064a\u0644", emailOn,
+                        TaskScreenKt.SwitchRow("\u0646\u0633\u062e\u0629 \u0625\u064a\u0645\u064a\u0644", emailOn,
                                 emailSwitchEnabled, onEmailChange, composer, 3078, 0);
                         composer.Z(1705519668);
                         boolean showEmail = (Boolean) emailEnabled.getValue();
                         G.g0_2 email = emailState;
                         // Same rule as WhatsApp: the email field appears only when both the email
                         // switch and the alarm are on.
-                        if (showEmail && TaskScreenKt.isEnabled(alarmEnabled)) {
+                        if (showEmail && TaskScreenKt.readBooleanAlt(alarmEnabled)) {
                             String emailValue = (String) email.getValue();
                             composer.Z(1705520671);
                             Object emailValueSetter = composer.P();
@@ -686,7 +686,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             }
                             K2.c_2 onEmailValueChange = (K2.c_2) emailValueSetter;
                             composer.u();
-                            TaskScreenKt.DialogTextField(emailValue, onEmailValueChange,
+                            TaskScreenKt.LabeledTextField(emailValue, onEmailValueChange,
                                     "\u0627\u0644\u0625\u064a\u0645\u064a\u0644", false, true, 0, 6, false, composer,
                                     1597872, 168);
                         }

@@ -77,7 +77,7 @@ public final class TaskItemContent implements K2.e_2 {
                     long labelColor = titleColor = TaskScreenKt.colorGreen;
                     D.Z0_2.b(s, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.Z(-2007466973);
-                    // The note line is drawn only when T2.d_2.n0 returns false for task1.note.
+                    // The note line is drawn only when T2.d_2.n0 returns false for task1.desc.
                     if (!T2.d_2.n0(task1.desc)) {
                         long noteSize = a.a_2.B(13);
                         long noteColor = TaskScreenKt.colorRed;

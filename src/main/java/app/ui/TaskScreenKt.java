@@ -41,7 +41,7 @@ public final class TaskScreenKt {
     public static final long colorRed = Z.H_2.c(4285032552L);
     public static final long colorOrange = Z.H_2.c(4293880832L);
     public static final long colorAccent = Z.H_2.c(4280391411L);
-    public static final long colorWhite = Z.H_2.c(4280427042L);
+    public static final long colorWhite = Z.H_2.c(4294967295L);
     public static final long colorYellow = Z.H_2.c(4294956367L);
     public static final long colorSurface = Z.H_2.c(4294967295L);
     public static final long colorBackground = Z.H_2.c(4294178551L);
@@ -278,20 +278,8 @@ public final class TaskScreenKt {
     }
 
     /** Reads a Boolean state. */
-    public static boolean isEnabled(G.g0_2 state) {
-        return (Boolean) state.getValue();
-    }
-
     public static boolean readBooleanAlt(G.g0_2 state) {
-        return isEnabled(state);
-    }
-
-    public static String formatDate(LocalDateTime dateTime) {
-        return formatArabicDateTime(dateTime);
-    }
-
-    public static String formatTime(int hour, int minute) {
-        return formatTime12h(hour, minute);
+        return (Boolean) state.getValue();
     }
 
     /**
@@ -299,7 +287,7 @@ public final class TaskScreenKt {
      * 1, keyboardType 0 and password false; keyboardType and password need KeyboardOptions and a
      * visual transformation, which the Compose stand-in does not have, so they go unused here.
      */
-    public static void DialogTextField(String value, Function1 onValueChange, String label, boolean p3, boolean singleLine, int minLines, int keyboardType, boolean password, G.r_2 composer, int changed, int mask) {
+    public static void LabeledTextField(String value, Function1 onValueChange, String label, boolean p3, boolean singleLine, int minLines, int keyboardType, boolean password, G.r_2 composer, int changed, int mask) {
         if ((mask & 16) != 0) {
             singleLine = false;
         }
@@ -312,7 +300,7 @@ public final class TaskScreenKt {
     }
 
     /** A label and a switch in one row; enabled (mask 4 leaves it true) greys the label when false. */
-    public static void DialogSwitchRow(String label, boolean checked, boolean enabled, Function1 onCheckedChange, G.r_2 composer, int changed, int mask) {
+    public static void SwitchRow(String label, boolean checked, boolean enabled, Function1 onCheckedChange, G.r_2 composer, int changed, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
@@ -407,10 +395,6 @@ public final class TaskScreenKt {
 
     public static void OptionSelector(List options, String selected, K2.c_2 onSelect, G.r_2 composer, int changed) {
         OptionPicker(options, selected, onSelect, composer, changed);
-    }
-
-    public static void LabeledTextField(String value, Function1 onValueChange, String label, boolean p3, boolean singleLine, int minLines, int keyboardType, boolean password, G.r_2 composer, int changed, int mask) {
-        DialogTextField(value, onValueChange, label, p3, singleLine, minLines, keyboardType, password, composer, changed, mask);
     }
 
     /** "نفّذت المهمة؟" for task: status, result, reason, error and note start empty, the postpone choice at "زي ما هي" (0). */
@@ -509,19 +493,19 @@ public final class TaskScreenKt {
     }
 
     public static boolean readLinkEnabled(G.g0_2 state) {
-        return isEnabled(state);
+        return readBooleanAlt(state);
     }
 
     public static boolean readSaving(G.g0_2 state) {
-        return isEnabled(state);
+        return readBooleanAlt(state);
     }
 
     public static boolean readSystemAlarm(G.g0_2 state) {
-        return isEnabled(state);
+        return readBooleanAlt(state);
     }
 
     public static boolean readLinkBusy(G.g0_2 state) {
-        return isEnabled(state);
+        return readBooleanAlt(state);
     }
 
     public static String readApiKey(G.g0_2 state) {
@@ -558,16 +542,12 @@ public final class TaskScreenKt {
         return BuildersKt.withContext(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post), block, (Continuation) continuation);
     }
 
-    public static void SwitchRow(String label, boolean checked, boolean enabled, Function1 onChange, G.r_2 composer, int changed, int mask) {
-        DialogSwitchRow(label, checked, enabled, onChange, composer, changed, mask);
-    }
-
     public static void ToggleRow(String label, boolean checked, boolean enabled, Function1 onChange, G.r_2 composer, int changed, int mask) {
-        DialogSwitchRow(label, checked, enabled, onChange, composer, changed, mask);
+        SwitchRow(label, checked, enabled, onChange, composer, changed, mask);
     }
 
     public static void SettingsTextField(String value, Function1 onValueChange, String label, boolean p3, boolean singleLine, int minLines, int keyboardType, boolean password, G.r_2 composer, int changed, int mask) {
-        DialogTextField(value, onValueChange, label, p3, singleLine, minLines, keyboardType, password, composer, changed, mask);
+        LabeledTextField(value, onValueChange, label, p3, singleLine, minLines, keyboardType, password, composer, changed, mask);
     }
 
     /** The settings, in a dialog over the list; its holders start from the stored settings each time it opens. */
@@ -618,8 +598,8 @@ public final class TaskScreenKt {
             launcher.K(new Intent(RingtoneManager.ACTION_RINGTONE_PICKER).putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_ALARM)
                     .putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, T2.d_2.n0(tone) ? null : Uri.parse(tone)));
             return y2.r_2.a;
-        }, null, true, null, null, null, null, null, null, ActionButtonLambda.ChooseRingtoneButton, composer, 805306368, 508);
-        D.C0_2.d(new ContextAction(context, 2), null, true, null, null, null, null, null, null, ActionButtonLambda.TryAgainButton, composer, 805306368, 508);
+        }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton35, composer, 805306368, 508);
+        D.C0_2.d(new ContextAction(context, 2), null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton36, composer, 805306368, 508);
         composer.t();
         composer.u();
     }
@@ -640,10 +620,10 @@ public final class TaskScreenKt {
         }
         d.e_2 launcher = (d.e_2) asker;
         if (!(Boolean) allowed.getValue() && Build.VERSION.SDK_INT >= 33) {
-            D.C0_2.e((K2.a_2) () -> { launcher.K("android.permission.POST_NOTIFICATIONS"); return y2.r_2.a; }, null, true, null, null, null, null, null, null, ActionButtonLambda.AllowButton, composer, 805306368, 508);
+            D.C0_2.e((K2.a_2) () -> { launcher.K("android.permission.POST_NOTIFICATIONS"); return y2.r_2.a; }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton15, composer, 805306368, 508);
         }
-        D.C0_2.e((K2.a_2) () -> { context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)); return y2.r_2.a; }, null, true, null, null, null, null, null, null, ActionButtonLambda.OpenSettingsButton, composer, 805306368, 508);
-        D.C0_2.e((K2.a_2) () -> new DialogAction(context, health, 0).invoke(), null, true, null, null, null, null, null, null, ActionButtonLambda.CheckNowButton, composer, 805306368, 508);
+        D.C0_2.e((K2.a_2) () -> { context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)); return y2.r_2.a; }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton13, composer, 805306368, 508);
+        D.C0_2.e(new DialogAction(context, health, 0), null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton14, composer, 805306368, 508);
         if (!T2.d_2.n0((String) health.getValue())) {
             D.Z0_2.b((String) health.getValue(), null, hintColor(), a.a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }

@@ -33,7 +33,7 @@ public final class TaskStarter implements K2.c_2 {
                 RingerUtils.stopRinger(context);
 
                 state.setValue(null);
-                // The clip work and the playback work each run on a new thread, so m returns at
+                // The snooze and the save each run on a new thread, so m returns at
                 // once.
                 new Thread(new ChannelSetupTask(context, (Task) target, intValue)).start();
                 return unit;
@@ -41,7 +41,7 @@ public final class TaskStarter implements K2.c_2 {
                 Task task = (Task) obj;
                 L2.j_2.e(task, "t");
                 new Thread(new TaskRemover(context, task, 0)).start();
-                // Both states are updated right after the thread starts, not when playback ends.
+                // Both states are updated right after the thread starts, not when the save ends.
                 state.setValue(Boolean.FALSE);
                 ((G.g0_2) target).setValue(null);
                 return unit;

@@ -16,8 +16,8 @@ object TaskStore {
 
     // خريطة المهام المحذوفة محلياً (id → وقت الحذف) لإبلاغ السيرفر عند أقرب مزامنة
     @JvmField val deletedTasks = LinkedHashMap<String, String>()
-    @JvmStatic fun getPrefs(ctx: Context): SharedPreferences = ctx.getSharedPreferences("st", Context.MODE_PRIVATE)
-    fun prefs(ctx: Context) = getPrefs(ctx)
+    fun prefs(ctx: Context): SharedPreferences = ctx.getSharedPreferences("st", Context.MODE_PRIVATE)
+    @JvmStatic fun getPrefs(ctx: Context) = prefs(ctx)
 
     fun getServerUrl(ctx: Context) = prefs(ctx).getString("server", "https://login.tasks-server.example/") ?: ""
     fun getApiKey(ctx: Context) = prefs(ctx).getString("key", "") ?: ""

@@ -42,7 +42,7 @@ public final class TextSetHandler implements K2.c_2 {
                 ((G.g0_2) obj3).setValue("");
                 break;
             }
-            // In other modes context must be an Android Context, and the notification uses its
+            // In other modes context must be an Android Context, and the token is registered with its
             // application context rather than the given one.
             default: {
                 Context applicationContext = ((Context) obj3).getApplicationContext();

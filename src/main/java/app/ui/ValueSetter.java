@@ -25,7 +25,7 @@ public final class ValueSetter implements a_2 {
     switch (kind) {
       case 0:
         {
-          // Reading AppState.i ensures AppState is initialized before holder changes.
+          // Reading TaskScreenKt.items ensures TaskScreenKt is initialized before holder changes.
           ArrayList<Task> tasks = TaskScreenKt.items;
           this.holder.setValue(this.value);
           return r_2.a;

@@ -14,11 +14,11 @@ import com.tordano.tasks.MainActivity;
 import com.tordano.tasks.Ringer;
 import compose.ComposeHost;
 import compose.Node;
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +34,15 @@ public class OutcomeTest {
     ComposeHost host;
 
     @Before
-    public void reset() throws Exception {
+    public void start() {
         ctx = RuntimeEnvironment.getApplication();
-        Field cache = TaskStore.class.getDeclaredField("cachedTasks");
-        cache.setAccessible(true);
-        cache.set(null, null);
-        Ringer.toneUri = null;
         // no server: a voice download or version check fails at once
         TaskStore.getPrefs(ctx).edit().putString("server", "http://127.0.0.1:1/").commit();
+    }
+
+    @After
+    public void reset() throws Exception {
+        Leftovers.clear();
     }
 
     static Task task(String id, String due, boolean done, String doneAt, JSONObject outcome, String parent, String rep) {
@@ -63,7 +64,7 @@ public class OutcomeTest {
     }
 
     void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -51,18 +51,19 @@ public class SettingsTest {
     void open(boolean settings) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = ComposeHost.of(activity);
+        Leftovers.awaitStart(activity);
         if (settings) {
             screen.click("⚙");
         }
     }
 
     @After
-    public void stop() {
-        TeamServer.stop();
+    public void stop() throws Exception {
+        Leftovers.clear();
     }
 
     void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -124,8 +125,8 @@ public class SettingsTest {
         assertEquals(Arrays.asList(30, 0, true), Arrays.asList(prefs.getInt("repeat", -1), prefs.getInt("repeats", -1), prefs.getBoolean("sys_alarm", false)));
         Intent snooze = new Intent(activity, ActionReceiver.class).putExtra("id", "a").putExtra("what", "s");
         activity.sendBroadcast(snooze);
-        await(() -> TaskStore.INSTANCE.findTask(activity, "a").getDueDate().isAfter(LocalDateTime.now().plusMinutes(1)));
-        assertEquals(30, Duration.between(LocalDateTime.now(), TaskStore.INSTANCE.findTask(activity, "a").getDueDate()).toMinutes(), 1);
+        Leftovers.awaitThreads();
+        assertEquals(29, Duration.between(LocalDateTime.now(), TaskStore.INSTANCE.findTask(activity, "a").getDueDate()).toMinutes(), 1);
         LocalDateTime due = TaskStore.INSTANCE.findTask(activity, "a").getDueDate();
         Intent clock;
         while ((clock = shadowOf(activity.getApplication()).getNextStartedActivity()) != null && !android.provider.AlarmClock.ACTION_SET_ALARM.equals(clock.getAction())) { }

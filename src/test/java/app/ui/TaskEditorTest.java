@@ -17,7 +17,6 @@ import com.tordano.tasks.MainActivity;
 import compose.ComposeHost;
 import compose.Node;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -48,22 +47,20 @@ public class TaskEditorTest {
     @Before
     public void start() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
-        Field cache = TaskStore.class.getDeclaredField("cachedTasks");
-        cache.setAccessible(true);
-        cache.set(null, null);
         TaskStore.getPrefs(ctx).edit().putBoolean("on", true).putString("server", "http://127.0.0.1:" + TeamServer.start(0) + "/").putString("key", "k").commit();
         TeamServer.addAccount("k", "Team", "pw", "");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.of(activity);
+        Leftovers.awaitStart(ctx); // a sync still running would refuse the save's own
     }
 
     @After
-    public void stop() {
-        TeamServer.stop();
+    public void stop() throws Exception {
+        Leftovers.clear();
     }
 
     void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -114,7 +111,7 @@ public class TaskEditorTest {
         List<Node> column = colours.parent.children;
         column.get(column.indexOf(colours) + 1).children.get(2).click.c();
         host.click("حفظ");
-        await(() -> tasks().size() == 1 && TeamServer.tasksJson("k").contains("Call Ali"));
+        Leftovers.awaitThreads(); // the save, the list's reload and the syncs
         assertNull(host.find("العنوان"));
 
         Task t = tasks().get(0);
@@ -166,7 +163,7 @@ public class TaskEditorTest {
         host.click("إلغاء");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(host.find("العنوان"));
-        Thread.sleep(100);
+        Leftovers.awaitThreads();
         assertEquals(0, tasks().size());
     }
 
@@ -243,13 +240,12 @@ public class TaskEditorTest {
         assertEquals(DataSource.toDataSource(output), shadowOf(AlarmUtils.player).getDataSource());
 
         host.click("حفظ");
-        await(() -> tasks().size() == 1);
+        Leftovers.awaitThreads();
         Task t = tasks().get(0);
         assertEquals("voice", t.alert);
         assertNull(AlarmUtils.player);
         assertFalse(new File(output).exists());
         assertTrue(AlarmUtils.hasVoiceFile(ctx, t.id));
-        await(() -> TeamServer.voice("k", t.id) != null);
         assertArrayEquals(audio, TeamServer.voice("k", t.id));
 
         // a saved recording counts for the task: editing it again needs no new one

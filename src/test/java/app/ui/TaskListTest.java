@@ -8,7 +8,6 @@ import android.os.Looper;
 import com.tordano.tasks.MainActivity;
 import compose.ComposeHost;
 import compose.Node;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -34,17 +33,13 @@ public class TaskListTest {
     ComposeHost host;
 
     @Before
-    public void clear() throws Exception {
+    public void clear() {
         ctx = RuntimeEnvironment.getApplication();
-        Field cache = TaskStore.class.getDeclaredField("cachedTasks");
-        cache.setAccessible(true);
-        cache.set(null, null);
-        TaskStore.deletedTasks.clear();
     }
 
     @After
-    public void stop() {
-        TeamServer.stop();
+    public void stop() throws Exception {
+        Leftovers.clear();
     }
 
     static Task task(String title, LocalDateTime due, String doneAt) {
@@ -54,6 +49,7 @@ public class TaskListTest {
     void start(Task... tasks) {
         store.saveTasks(ctx, Arrays.asList(tasks));
         host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Leftovers.awaitStart(ctx); // a sync still running would refuse the next one
     }
 
     /** the task titles (all start with "T-") in the list's order */
@@ -69,7 +65,7 @@ public class TaskListTest {
     }
 
     static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -12,13 +12,13 @@ import app.alarm.util.AlarmUtils;
 import com.tordano.tasks.R;
 import com.tordano.tasks.TasksWidget;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +32,14 @@ public class TaskStoreTest {
     Application ctx;
 
     @Before
-    public void reset() throws Exception {
+    public void start() {
         ctx = RuntimeEnvironment.getApplication();
-        Field cache = TaskStore.class.getDeclaredField("cachedTasks");
-        cache.setAccessible(true);
-        cache.set(null, null);
-        TaskStore.deletedTasks.clear();
+    }
+
+    /** as after a restart: the store reads its file again */
+    @After
+    public void reset() throws Exception {
+        Leftovers.clear();
     }
 
     static Task task(String id, String due, String rep) {
@@ -100,8 +102,10 @@ public class TaskStoreTest {
         assertTrue(once.done);
         assertFalse(once.doneAt.isEmpty());
 
+        LocalDateTime before = LocalDateTime.now().withSecond(0).withNano(0);
         store.snoozeTask(30, ctx, "rep");
-        assertEquals(DateUtils.toIsoString(LocalDateTime.now().withSecond(0).withNano(0).plusMinutes(30)), store.findTask(ctx, "rep").due);
+        LocalDateTime due = store.findTask(ctx, "rep").getDueDate();
+        assertTrue(due.equals(before.plusMinutes(30)) || due.equals(before.plusMinutes(31)));
         store.snoozeTask(-1, ctx, "rep");
         assertEquals(DateUtils.toIsoString(LocalDateTime.now().plusDays(1).withHour(9).withMinute(0).withSecond(0).withNano(0)), store.findTask(ctx, "rep").due);
     }

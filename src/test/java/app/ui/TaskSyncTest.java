@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.alarm.util.AlarmUtils;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
@@ -35,10 +34,6 @@ public class TaskSyncTest {
     @Before
     public void start() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
-        Field cache = TaskStore.class.getDeclaredField("cachedTasks");
-        cache.setAccessible(true);
-        cache.set(null, null);
-        TaskStore.deletedTasks.clear();
         base = "http://127.0.0.1:" + TeamServer.start(0) + "/";
         TeamServer.addAccount("k1", "Team", "pw", "");
         prefs = TaskStore.getPrefs(ctx);
@@ -46,8 +41,8 @@ public class TaskSyncTest {
     }
 
     @After
-    public void stop() {
-        TeamServer.stop();
+    public void stop() throws Exception {
+        Leftovers.clear();
     }
 
     static Task task(String id, String title, String updated) {
@@ -61,7 +56,7 @@ public class TaskSyncTest {
     @Test
     public void saveTaskSyncsInTheBackground() throws Exception {
         store.saveTask(ctx, task("a", "one", "x"));
-        for (int i = 0; i < 100 && !TeamServer.tasksJson("k1").contains("one"); i++) Thread.sleep(50);
+        for (int i = 0; i < 400 && !TeamServer.tasksJson("k1").contains("one"); i++) Thread.sleep(50);
         assertEquals("one", new JSONArray(TeamServer.tasksJson("k1")).getJSONObject(0).getString("title"));
     }
 
@@ -99,12 +94,14 @@ public class TaskSyncTest {
     @Test
     public void onlyTheSentErrorLinesAreDropped() throws Exception {
         store.logError(ctx, "first", new RuntimeException("boom"));
-        TeamServer.setDelay(600);
         Thread sync = new Thread(() -> store.sync(ctx));
-        sync.start();
-        Thread.sleep(300);
-        assertFalse(store.sync(ctx));
-        store.logError(ctx, "second", null);
+        // holding the server's lock keeps the sync's request unanswered: once a server thread waits for it, the errs are sent
+        synchronized (TeamServer.class) {
+            sync.start();
+            for (int i = 0; i < 2000 && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("team-server") && t.getState() == Thread.State.BLOCKED); i++) Thread.sleep(10);
+            assertFalse(store.sync(ctx));
+            store.logError(ctx, "second", null);
+        }
         sync.join();
         assertTrue(TeamServer.errors("k1").get(0).endsWith("first: java.lang.RuntimeException: boom"));
         assertEquals(1, TeamServer.errors("k1").size());

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public final class b_2 {
     /** PaddingValues(horizontal, top, bottom) $default */
     public static r.K_2 b(float horizontal, float top, float bottom, int mask) {
-        return new r.K_2(horizontal, top, horizontal, bottom);
+        return new r.K_2();
     }
 
     public static S.q_2 e() { return S.n_2.b; }

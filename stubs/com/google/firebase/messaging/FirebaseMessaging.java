@@ -1,12 +1,12 @@
+/*
+ * Stands in for Firebase messaging's FirebaseMessaging: k is the token store, f the background
+ * executor that getToken's work (U.a_2) runs on, and blockingGetToken() what that work asks for.
+ */
 package com.google.firebase.messaging;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/**
- * Stands in for Firebase messaging's FirebaseMessaging: k is the token store, f the background
- * executor that getToken's work (U.a_2) runs on, and blockingGetToken() what that work asks for.
- */
 public class FirebaseMessaging {
     public static final m.l0 k = new m.l0();
     private static FirebaseMessaging instance;

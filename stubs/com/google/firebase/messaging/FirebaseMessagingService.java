@@ -1,3 +1,11 @@
+/*
+ * Stands in for Firebase messaging's FirebaseMessagingService, on a started android.app.Service.
+ * A start intent with action ACTION_NEW_TOKEN and extra "token" is a new push token: it goes to the
+ * token store (FirebaseMessaging.k) and to d(token) (onNewToken). Any other start intent is a push
+ * message: each extra becomes a data entry (as text) of a RemoteMessage (t2.t_2) handed to c(message)
+ * (onMessageReceived). Both run before onStartCommand returns, on the thread that starts the service;
+ * then the service stops itself.
+ */
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -7,14 +15,6 @@ import android.os.IBinder;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stands in for Firebase messaging's FirebaseMessagingService, on a started android.app.Service.
- * A start intent with action ACTION_NEW_TOKEN and extra "token" is a new push token: it goes to the
- * token store (FirebaseMessaging.k) and to d(token) (onNewToken). Any other start intent is a push
- * message: each extra becomes a data entry (as text) of a RemoteMessage (t2.t_2) handed to c(message)
- * (onMessageReceived). Both run before onStartCommand returns, on the thread that starts the service;
- * then the service stops itself.
- */
 public class FirebaseMessagingService extends Service {
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 

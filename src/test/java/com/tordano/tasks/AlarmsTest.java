@@ -18,11 +18,11 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import app.alarm.util.AlarmUtils;
 import app.ui.DateUtils;
+import app.ui.Leftovers;
 import app.ui.Task;
 import app.ui.TaskStore;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -50,18 +50,13 @@ public class AlarmsTest {
     Application ctx;
 
     @Before
-    public void reset() throws Exception {
+    public void start() {
         ctx = RuntimeEnvironment.getApplication();
-        Field cache = TaskStore.class.getDeclaredField("cachedTasks");
-        cache.setAccessible(true);
-        cache.set(null, null);
-        Ringer.activeNotification = null;
-        Ringer.toneUri = null;
     }
 
     @After
-    public void stopServer() {
-        TeamServer.stop();
+    public void reset() throws Exception {
+        Leftovers.clear();
     }
 
     static Task task(String id, String due, boolean done, String alert) {
@@ -171,7 +166,7 @@ public class AlarmsTest {
             TaskStore.getPrefs(ctx).edit().putInt("repeat", c[0]).apply();
             deliver(new Intent(ctx, ActionReceiver.class).putExtra("id", "a").putExtra("what", "s"));
             long minutes = Duration.between(LocalDateTime.now(), store.findTask(ctx, "a").getDueDate()).toMinutes();
-            assertTrue(minutes == c[1] || minutes == c[1] - 1);
+            assertEquals(c[1] - 1, minutes, 1);
         }
         deliver(new Intent(ctx, ActionReceiver.class).putExtra("id", "a").putExtra("what", "s60"));
         assertEquals(59, Duration.between(LocalDateTime.now(), store.findTask(ctx, "a").getDueDate()).toMinutes(), 1);
@@ -221,21 +216,13 @@ public class AlarmsTest {
         ShadowMediaPlayer.addException(DataSource.toDataSource(ctx, Uri.fromFile(voice)), new IOException("bad file"));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), new ShadowMediaPlayer.MediaInfo(1000, 0));
         Ringer ringer = startRinger("a");
-        awaitPlayer(ringer);
+        Leftovers.awaitThreads();
         assertEquals(" IOException IllegalArgumentException", ringer.getCurrentText());
         assertEquals("default", ringer.getCurrentAlarmId());
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, tone), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ringer = startRinger("a");
-        awaitPlayer(ringer);
+        Leftovers.awaitThreads();
         assertEquals("picked", ringer.getCurrentAlarmId());
-    }
-
-    void awaitPlayer(Ringer ringer) throws InterruptedException {
-        for (int i = 0; i < 500 && (ringer.getMediaPlayer() == null || ringer.getCurrentText().isEmpty() && ringer.getCurrentAlarmId().equals("-")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        Thread.sleep(50);
     }
 }

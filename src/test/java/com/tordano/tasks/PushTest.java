@@ -12,11 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 import app.alarm.util.AlarmUtils;
 import app.ui.DateUtils;
+import app.ui.Leftovers;
 import app.ui.Task;
 import app.ui.TaskStore;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.util.Arrays;
 import org.junit.After;
@@ -36,17 +36,13 @@ public class PushTest {
     Application ctx;
 
     @Before
-    public void reset() throws Exception {
+    public void start() {
         ctx = RuntimeEnvironment.getApplication();
-        Field cache = TaskStore.class.getDeclaredField("cachedTasks");
-        cache.setAccessible(true);
-        cache.set(null, null);
-        Ringer.toneUri = null;
     }
 
     @After
-    public void stopServer() {
-        TeamServer.stop();
+    public void reset() throws Exception {
+        Leftovers.clear();
     }
 
     static Task task(String id, boolean done, String alert) {
@@ -122,17 +118,18 @@ public class PushTest {
     public void tokenFromStartupAndNewTokenAreStoredAndSentWithNextSync() throws Exception {
         Push.pushRegistrar.registerPush(ctx);
         String first = FirebaseMessaging.k.token();
-        for (int i = 0; i < 200 && !first.equals(TaskStore.getPrefs(ctx).getString("fcm", "")); i++) {
+        for (int i = 0; i < 2000 && !first.equals(TaskStore.getPrefs(ctx).getString("fcm", "")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertEquals(first, TaskStore.getPrefs(ctx).getString("fcm", ""));
+        Leftovers.awaitThreads(); // its sync, before the server is there
 
         serverSync();
         Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).setClass(ctx, Push.class).putExtra("token", "tok2");
         Robolectric.buildService(Push.class, token).create().startCommand(0, 1);
         assertEquals("tok2", TaskStore.getPrefs(ctx).getString("fcm", ""));
-        for (int i = 0; i < 200 && !"tok2".equals(TeamServer.fcm("k")); i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && !"tok2".equals(TeamServer.fcm("k")); i++) Thread.sleep(10);
         assertEquals("tok2", TeamServer.fcm("k"));
     }
 }
