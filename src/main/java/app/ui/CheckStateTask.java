@@ -65,9 +65,7 @@ public final class CheckStateTask implements K2.a_2 {
 
     @Override
     public final Object c() {
-        TaskScreenKt.setFlag(busy, true);
-        U2.y_2.p(scope, U2.E_2.b, 0, (K2.e_2) this::io, 2);
-        return y2.r_2.a;
+        return TaskScreenKt.launchIo(scope, busy, this::io);
     }
 
     /** The coroutine body, on Dispatchers.IO. */

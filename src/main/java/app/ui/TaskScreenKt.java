@@ -299,16 +299,12 @@ public final class TaskScreenKt {
         composer.u();
     }
 
-    /** A label and a switch in one row; enabled (mask 4 leaves it true) greys the label when false. */
-    public static void SwitchRow(String label, boolean checked, boolean enabled, Function1 onCheckedChange, G.r_2 composer, int changed, int mask) {
-        if ((mask & 4) != 0) {
-            enabled = true;
-        }
-        composer.Z(1794413546);
-        r.P_2 rowPolicy = r.O_2.a(r.j_2.g(8), S.b_2.q, composer, 6);
+    /** Opens a Row node (children spaced by spacing, centred vertically); the caller ends it with composer.t(). */
+    private static void startRow(G.r_2 composer, float spacing, S.q_2 modifier) {
+        r.P_2 rowPolicy = r.O_2.a(r.j_2.g(spacing), S.b_2.q, composer, 6);
         int rowHash = G.d_2.E(composer);
         G.s0_2 rowLocals = composer.B();
-        S.q_2 rowModifier = S.a_2.d(composer, androidx.compose.foundation.layout.c_2.b(S.n_2.b));
+        S.q_2 rowModifier = S.a_2.d(composer, modifier);
         o0.n_2 rowFactory = o0.i_2.a();
         composer.d0();
         if (composer.E()) {
@@ -322,6 +318,15 @@ public final class TaskScreenKt {
             B.m_2.k(rowHash, composer, rowHash, o0.i_2.b());
         }
         G.d_2.R(composer, o0.i_2.d(), rowModifier);
+    }
+
+    /** A label and a switch in one row; enabled (mask 4 leaves it true) greys the label when false. */
+    public static void SwitchRow(String label, boolean checked, boolean enabled, Function1 onCheckedChange, G.r_2 composer, int changed, int mask) {
+        if ((mask & 4) != 0) {
+            enabled = true;
+        }
+        composer.Z(1794413546);
+        startRow(composer, 8, androidx.compose.foundation.layout.c_2.b(S.n_2.b));
         D.Z0_2.b(label, r.Q_2.a(S.n_2.b), enabled ? textColor : hintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
         D.Material3.Switch(checked, (K2.c_2) onCheckedChange, null, enabled, composer, 0);
         composer.t();
@@ -368,23 +373,7 @@ public final class TaskScreenKt {
     /** Option chips in a scrolling row; the chip whose key is selected shows white on the accent colour. */
     public static void OptionPicker(List options, String selected, K2.c_2 onSelect, G.r_2 composer, int changed) {
         composer.Z(-812739645);
-        r.P_2 rowPolicy = r.O_2.a(r.j_2.g(6), S.b_2.q, composer, 6);
-        int rowHash = G.d_2.E(composer);
-        G.s0_2 rowLocals = composer.B();
-        S.q_2 rowModifier = S.a_2.d(composer, a.a_2.E(a.a_2.Q(composer)));
-        o0.n_2 rowFactory = o0.i_2.a();
-        composer.d0();
-        if (composer.E()) {
-            composer.m(rowFactory);
-        } else {
-            composer.m0();
-        }
-        G.d_2.R(composer, o0.i_2.c(), rowPolicy);
-        G.d_2.R(composer, o0.i_2.e(), rowLocals);
-        if (composer.E() || !L2.j_2.a(composer.P(), rowHash)) {
-            B.m_2.k(rowHash, composer, rowHash, o0.i_2.b());
-        }
-        G.d_2.R(composer, o0.i_2.d(), rowModifier);
+        startRow(composer, 6, a.a_2.E(a.a_2.Q(composer)));
         for (Object option : options) {
             String key = String.valueOf(((y2.i_2) option).h);
             D.R0_2.a(androidx.compose.foundation.a_2.c(S.n_2.b, false, null, () -> onSelect.m(key), 7), w.e_2.a(10), key.equals(selected) ? colorAccent : idleChipColor, 0L, 0.0f, 0.0f, null, O.g_2.b(-1532296707, new LabelComposable(((y2.i_2) option).i, selected, key, 1), composer), composer, 12582912, 120);
@@ -535,6 +524,13 @@ public final class TaskScreenKt {
     public static void saveSettings(SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey, G.l0 snoozeMinutes, G.l0 alertRepeats, G.g0_2 systemAlarm) {
         prefs.edit().putBoolean("on", readLinkEnabled(linkEnabled)).putString("server", ((String) serverUrl.getValue()).trim()).putString("key", readApiKey(apiKey).trim())
                 .putInt("repeat", readSnoozeMinutes(snoozeMinutes)).putInt("repeats", readAlertRepeats(alertRepeats)).putBoolean("sys_alarm", readSystemAlarm(systemAlarm)).commit();
+    }
+
+    /** Marks the screen busy and runs io(scope, continuation) on Dispatchers.IO: the settings' server calls. */
+    public static Object launchIo(U2.x_2 scope, G.g0_2 busy, K2.e_2 io) {
+        setFlag(busy, true);
+        U2.y_2.p(scope, U2.E_2.b, 0, io, 2);
+        return y2.r_2.a;
     }
 
     /** withContext(Dispatchers.Main) { block }: the settings' server replies are shown on the main thread. */

@@ -31,6 +31,16 @@ public final class Leftovers {
         awaitThreads();
     }
 
+    /** Runs the main thread's queue until done holds, 20 s at most; answers done. */
+    public static boolean await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            LockSupport.parkNanos(10_000_000);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
     static boolean running() {
         return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.isAlive() && t.getName().matches("Thread-\\d+"));
     }

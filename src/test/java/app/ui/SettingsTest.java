@@ -63,12 +63,8 @@ public class SettingsTest {
     }
 
     void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(screen.print() + TaskStore.getPrefs(activity).getString("errs", ""), done.getAsBoolean());
+        boolean ok = Leftovers.await(done);
+        assertTrue(screen.print() + TaskStore.getPrefs(activity).getString("errs", ""), ok);
     }
 
     /** clicks and waits for the text the reply shows */

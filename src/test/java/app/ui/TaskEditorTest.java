@@ -60,12 +60,8 @@ public class TaskEditorTest {
     }
 
     void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.print(), done.getAsBoolean());
+        boolean ok = Leftovers.await(done);
+        assertTrue(host.print(), ok);
     }
 
     List<Task> tasks() {
