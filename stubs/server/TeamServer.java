@@ -1,27 +1,25 @@
 /*
  * Stands in for the team's server, which can't be had here: a small HTTP server on a loopback port
  * (the JDK's com.sun.net.httpserver) that keeps its state in memory.
- * Start: java stubs/server/TeamServer.java PORT [KEY:NAME:PASSWORD[:PHONE[:EMAIL]]]... [apk=CODE:NAME:FILE]
- * or TeamServer.start(port) from Java (0 = any free port; returns the bound port; state starts empty).
+ * Start: TeamServer.start(port) from Java (0 = any free port; returns the bound port; state starts empty).
  *
  * Every call is <base>/?addon_api=...; the app's calls are addon_api=sticky with the step in do=.
  * Authenticated calls carry the account key as "Authorization: Bearer KEY" or "X-App-Key: KEY"; an unknown
  * key gets HTTP 401 {"ok":false,"error":"..."}. A refused step answers 200 {"ok":false,"error":"..."}.
- * Bodies are JSON unless said otherwise.
+ * Bodies are JSON (org.json) unless said otherwise. A WhatsApp message reaching the team's number arrives
+ * through waIncoming(from, text): one that holds an account's pending link code links the sender's number.
  *
  * GET  ?addon_api=sticky_apk_ver             no auth -> {code:int, name} (0 and "" until a version is set)
  * GET  ?addon_api=sticky_apk                 no auth -> the update package bytes (404 when none)
  * POST ?addon_api=sticky&do=sync  {tasks:[task... | {id, deleted:1, updated}], fcm, errs, ver}
  *      -> {ok:true, tasks:[every stored task and deletion], copy:{wa_on, wa, mail_on, mail}, wa_phone}
- *      Entries merge by id: the greater "updated" (string compare) wins, a tie keeps the server's.
+ *      Entries merge by id: the greater "updated" (string compare) wins, on a tie the uploaded copy.
  *      Deletions stay as tombstones for the other devices. errs lines are kept; a non-blank fcm is kept.
  *      copy = where the server can send task copies: the linked number and the account e-mail.
  * POST do=test                      -> {ok:true, name}
  * POST do=wa_link                   -> {ok:true, code, wa_url:"https://wa.me/<team number>?text=<code>", support_url}
  *      or, when a number is linked already, {ok:false, error, wa_phone, support_url}
  * POST do=wa_status                 -> {ok:true, wa_phone ("" until linked), support_url}
- * POST do=wa_incoming {from, text}  no auth; the WhatsApp gateway: a message whose text holds an account's
- *      pending link code links the sender's number (digits only) -> {ok:true, name} | {ok:false, error}
  * POST do=wa_send_codes {password}  checks the account password, then sends a code to the linked number and,
  *      when the account has an e-mail, one to the e-mail -> {ok:true, email_required, support_url}
  * POST do=wa_verify {old_code, email_code}  checks the codes; on success a new link code, for the new
@@ -35,13 +33,15 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -52,12 +52,11 @@ import java.util.concurrent.Executors;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-@SuppressWarnings("unchecked")
 public final class TeamServer {
     static final class Account {
         final String name, password;
         String phone, email = "", supportUrl = "", fcm = "", linkCode, phoneCode, emailCode;
-        final Map<String, Map<String, Object>> tasks = new LinkedHashMap<>();
+        final Map<String, JSONObject> tasks = new LinkedHashMap<>();
         final List<String> errs = new ArrayList<>();
         final Map<String, byte[]> voices = new HashMap<>();
 
@@ -73,13 +72,13 @@ public final class TeamServer {
     private static final Random random = new Random();
     private static HttpServer http;
     private static int latestCode;
-    private static String latestName = "", waNumber = "201000000000";
+    private static String latestName = "";
+    private static final String waNumber = "201000000000";
     private static byte[] apk;
-    private static volatile int delayMs;
 
     public static synchronized int start(int port) throws IOException {
         stop();
-        accounts.clear(); latestCode = 0; latestName = ""; apk = null; delayMs = 0;
+        accounts.clear(); latestCode = 0; latestName = ""; apk = null;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", TeamServer::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "team-server"); t.setDaemon(true); return t; }));
@@ -92,14 +91,10 @@ public final class TeamServer {
     public static synchronized void addAccount(String key, String name, String password, String phone) { accounts.put(key, new Account(name, password, phone)); }
     public static synchronized void setEmail(String key, String email) { account(key).email = email; }
     public static synchronized void setSupportUrl(String key, String url) { account(key).supportUrl = url; }
-    /** The team's WhatsApp number that link messages go to. */
-    public static synchronized void setWaNumber(String phone) { waNumber = phone; }
     public static synchronized void setLatestVersion(int code, String name, byte[] apkBytes) { latestCode = code; latestName = name; apk = apkBytes; }
-    /** Holds every answer back this long (to catch the app while a call is running). */
-    public static void setDelay(int ms) { delayMs = ms; }
     /** A task or deletion written on the server's side (as another device or the site would). */
-    public static synchronized void putTask(String key, String json) { Map<String, Object> t = (Map<String, Object>) new Json(json).value(); account(key).tasks.put(str(t.get("id")), t); }
-    public static synchronized String tasksJson(String key) { return Json.write(new ArrayList<>(account(key).tasks.values())); }
+    public static synchronized void putTask(String key, String json) throws JSONException { JSONObject t = new JSONObject(json); account(key).tasks.put(t.optString("id"), t); }
+    public static synchronized String tasksJson(String key) { return new JSONArray(account(key).tasks.values()).toString(); }
     public static synchronized List<String> errors(String key) { return new ArrayList<>(account(key).errs); }
     public static synchronized String fcm(String key) { return account(key).fcm; }
     public static synchronized byte[] voice(String key, String id) { return account(key).voices.get(id); }
@@ -128,7 +123,6 @@ public final class TeamServer {
             q.put(URLDecoder.decode(e < 0 ? p : p.substring(0, e), UTF_8), e < 0 ? "" : URLDecoder.decode(p.substring(e + 1), UTF_8));
         }
         byte[] body = x.getRequestBody().readAllBytes();
-        if (delayMs > 0) try { Thread.sleep(delayMs); } catch (InterruptedException ignored) { }
         String key = x.getRequestHeaders().getFirst("X-App-Key"), bearer = x.getRequestHeaders().getFirst("Authorization");
         if (key == null && bearer != null && bearer.startsWith("Bearer ")) key = bearer.substring(7);
         int status = 200;
@@ -137,36 +131,35 @@ public final class TeamServer {
             synchronized (TeamServer.class) { out = answer(q.getOrDefault("addon_api", ""), q.getOrDefault("do", ""), q.getOrDefault("id", ""), key, body); }
         } catch (Fail f) {
             status = f.status; out = map("ok", false, "error", f.getMessage());
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | JSONException e) {
             status = 400; out = map("ok", false, "error", "bad request: " + e);
         }
-        byte[] bytes = out instanceof byte[] ? (byte[]) out : Json.write(out).getBytes(UTF_8);
+        byte[] bytes = out instanceof byte[] ? (byte[]) out : out.toString().getBytes(UTF_8);
         x.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         x.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream o = x.getResponseBody()) { o.write(bytes); }
     }
 
-    private static Object answer(String api, String op, String id, String key, byte[] body) {
+    private static Object answer(String api, String op, String id, String key, byte[] body) throws JSONException {
         if (api.equals("sticky_apk_ver")) return map("code", latestCode, "name", latestName);
         if (api.equals("sticky_apk")) {
             if (apk == null) throw new Fail(404, "no update package");
             return apk;
         }
         if (!api.equals("sticky")) throw new Fail(404, "unknown addon_api: " + api);
-        Map<String, Object> in = op.equals("voice_up") || body.length == 0 ? new HashMap<>() : (Map<String, Object>) new Json(new String(body, UTF_8)).value();
-        if (op.equals("wa_incoming"))
-            return waIncoming(str(in.get("from")), str(in.get("text"))) ? map("ok", true) : map("ok", false, "error", "no pending link code in the message");
+        JSONObject in = op.equals("voice_up") || body.length == 0 ? new JSONObject() : new JSONObject(new String(body, UTF_8));
         Account a = key == null ? null : accounts.get(key);
         if (a == null) throw new Fail(401, "المفتاح غير صحيح");
         switch (op) {
             case "sync":
-                for (Object o : (List<Object>) in.getOrDefault("tasks", new ArrayList<>())) {
-                    Map<String, Object> t = (Map<String, Object>) o, old = a.tasks.get(str(t.get("id")));
-                    if (old == null || str(t.get("updated")).compareTo(str(old.get("updated"))) > 0) a.tasks.put(str(t.get("id")), t);
+                JSONArray up = in.optJSONArray("tasks");
+                for (int i = 0; up != null && i < up.length(); i++) {
+                    JSONObject t = up.getJSONObject(i), old = a.tasks.get(t.optString("id"));
+                    if (old == null || t.optString("updated").compareTo(old.optString("updated")) >= 0) a.tasks.put(t.optString("id"), t);
                 }
-                for (String line : str(in.get("errs")).split("\n")) if (!line.isBlank()) a.errs.add(line);
-                if (!str(in.get("fcm")).isBlank()) a.fcm = str(in.get("fcm"));
-                return map("ok", true, "tasks", new ArrayList<>(a.tasks.values()), "wa_phone", a.phone,
+                for (String line : in.optString("errs").split("\n")) if (!line.isBlank()) a.errs.add(line);
+                if (!in.optString("fcm").isBlank()) a.fcm = in.optString("fcm");
+                return map("ok", true, "tasks", new JSONArray(a.tasks.values()), "wa_phone", a.phone,
                     "copy", map("wa_on", !a.phone.isBlank(), "wa", a.phone, "mail_on", !a.email.isBlank(), "mail", a.email));
             case "test":
                 return map("ok", true, "name", a.name);
@@ -177,14 +170,14 @@ public final class TeamServer {
             case "support":
                 return map("ok", true, "wa_phone", a.phone, "support_url", a.supportUrl);
             case "wa_send_codes":
-                if (!a.password.equals(str(in.get("password")))) return map("ok", false, "error", "كلمة المرور غلط", "support_url", a.supportUrl);
+                if (!a.password.equals(in.optString("password"))) return map("ok", false, "error", "كلمة المرور غلط", "support_url", a.supportUrl);
                 if (a.phone.isBlank()) return map("ok", false, "error", "مافيش رقم مربوط بالحساب", "support_url", a.supportUrl);
                 a.phoneCode = code();
                 a.emailCode = a.email.isBlank() ? null : code();
                 return map("ok", true, "email_required", a.emailCode != null, "support_url", a.supportUrl);
             case "wa_verify":
                 if (a.phoneCode == null) return map("ok", false, "error", "اطلب أكواد التأكيد الأول", "support_url", a.supportUrl);
-                if (!a.phoneCode.equals(str(in.get("old_code")).trim()) || a.emailCode != null && !a.emailCode.equals(str(in.get("email_code")).trim()))
+                if (!a.phoneCode.equals(in.optString("old_code").trim()) || a.emailCode != null && !a.emailCode.equals(in.optString("email_code").trim()))
                     return map("ok", false, "error", "الكود غير صحيح", "support_url", a.supportUrl);
                 a.phoneCode = a.emailCode = null;
                 return link(a);
@@ -200,113 +193,20 @@ public final class TeamServer {
         }
     }
 
-    private static Map<String, Object> link(Account a) {
+    private static JSONObject link(Account a) {
         a.linkCode = code();
         return map("ok", true, "code", a.linkCode, "wa_url", "https://wa.me/" + waNumber + "?text=" + a.linkCode, "support_url", a.supportUrl);
     }
 
     private static String code() { return String.format("%06d", random.nextInt(1000000)); }
 
-    private static String str(Object o) { return o == null ? "" : o.toString(); }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
-
-    /** Just enough JSON: objects keep their order, numbers are Long or Double, JSON null is null. */
-    static final class Json {
-        private final String s;
-        private int i;
-
-        Json(String s) { this.s = s; }
-
-        Object value() {
-            char c = next();
-            if (c == '{') {
-                i++;
-                Map<String, Object> m = new LinkedHashMap<>();
-                if (next() == '}') { i++; return m; }
-                do { String k = (String) value(); expect(':'); m.put(k, value()); } while (more('}'));
-                return m;
-            }
-            if (c == '[') {
-                i++;
-                List<Object> l = new ArrayList<>();
-                if (next() == ']') { i++; return l; }
-                do l.add(value()); while (more(']'));
-                return l;
-            }
-            if (c == '"') {
-                StringBuilder b = new StringBuilder();
-                for (i++; (c = s.charAt(i++)) != '"'; ) {
-                    if (c != '\\') { b.append(c); continue; }
-                    c = s.charAt(i++);
-                    if (c == 'u') { b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; }
-                    else b.append(c == 'n' ? '\n' : c == 't' ? '\t' : c == 'r' ? '\r' : c == 'b' ? '\b' : c == 'f' ? '\f' : c);
-                }
-                return b.toString();
-            }
-            for (String w : new String[] {"true", "false", "null"})
-                if (s.startsWith(w, i)) { i += w.length(); return w.equals("null") ? null : Boolean.valueOf(w); }
-            int st = i;
-            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-            String n = s.substring(st, i);
-            if (n.isEmpty()) throw new IllegalArgumentException("bad JSON at " + st);
-            return n.matches("-?\\d+") ? (Object) Long.valueOf(n) : (Object) Double.valueOf(n);
+    private static JSONObject map(Object... kv) {
+        try {
+            JSONObject m = new JSONObject();
+            for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+            return m;
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
-
-        private char next() {
-            while (Character.isWhitespace(s.charAt(i))) i++;
-            return s.charAt(i);
-        }
-
-        private void expect(char c) { if (next() != c) throw new IllegalArgumentException("expected " + c + " at " + i); i++; }
-
-        private boolean more(char end) {
-            char c = next();
-            i++;
-            if (c == ',') return true;
-            if (c != end) throw new IllegalArgumentException("expected , or " + end + " at " + i);
-            return false;
-        }
-
-        static String write(Object v) { StringBuilder b = new StringBuilder(); write(b, v); return b.toString(); }
-
-        private static void write(StringBuilder b, Object v) {
-            if (v instanceof Map) {
-                b.append('{');
-                for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) {
-                    if (b.charAt(b.length() - 1) != '{') b.append(',');
-                    write(b, e.getKey()); b.append(':'); write(b, e.getValue());
-                }
-                b.append('}');
-            } else if (v instanceof List) {
-                b.append('[');
-                for (Object o : (List<Object>) v) { if (b.charAt(b.length() - 1) != '[') b.append(','); write(b, o); }
-                b.append(']');
-            } else if (v instanceof String) {
-                b.append('"');
-                for (char c : ((String) v).toCharArray())
-                    if (c == '"' || c == '\\') b.append('\\').append(c);
-                    else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
-                    else b.append(c);
-                b.append('"');
-            } else b.append(v);
-        }
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
-        for (int i = 1; i < args.length; i++) {
-            String[] p = args[i].split(":", -1);
-            if (p[0].startsWith("apk=")) setLatestVersion(Integer.parseInt(p[0].substring(4)), p[1], Files.readAllBytes(Path.of(p[2])));
-            else {
-                addAccount(p[0], p[1], p[2], p.length > 3 ? p[3] : "");
-                if (p.length > 4) setEmail(p[0], p[4]);
-            }
-        }
-        System.out.println("Team server stand-in on http://127.0.0.1:" + port + "/");
     }
 }

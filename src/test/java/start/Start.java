@@ -2,13 +2,17 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import app.ui.Task;
 import app.ui.TaskStore;
 import com.tordano.tasks.AlarmReceiver;
@@ -31,6 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import server.TeamServer;
 
@@ -72,10 +78,17 @@ public class Start {
         STEPS.put("push", (s, a) -> s.push(a.split(" (?=\\w+=)")));
         // notifications prints the posted notifications: title · text [action] ...
         STEPS.put("notifications", (s, a) -> { for (Notification n : shadowOf(s.notificationManager()).getAllNotifications()) System.out.println(s.describe(n)); });
+        // wa PHONE: the WhatsApp message with the link code that the app last opened (wa.me/NUMBER?text=CODE) is sent from PHONE
+        STEPS.put("wa", (s, a) -> System.out.println(TeamServer.waIncoming(a, s.opened("wa.me").getData().getQueryParameter("text")) ? "  linked" : "  no link code"));
+        // pick URI: the ringtone picker that the app opened returns that tone, as the platform does
+        STEPS.put("pick", (s, a) -> shadowOf(s.activity.get()).receiveResult(s.opened(RingtoneManager.ACTION_RINGTONE_PICKER), Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse(a))));
+        // errs prints the app's error and trace log lines (trace_ringer, ringer_info, ...): those a sync sent to the server, then those the next sends
+        STEPS.put("errs", (s, a) -> { if (s.key != null) TeamServer.errors(s.key).forEach(System.out::println); System.out.println(TaskStore.getPrefs(RuntimeEnvironment.getApplication()).getString("errs", "")); });
     }
 
     ActivityController<MainActivity> activity;
     ServiceController<Ringer> ringer;
+    TextToSpeech tts;
     String key;
     int toasts;
 
@@ -101,6 +114,15 @@ public class Start {
             activity = Robolectric.buildActivity(MainActivity.class, intent).setup();
             idle(300);
         }
+    }
+
+    /** the newest activity intent the app started that is a VIEW of that host or has that action */
+    Intent opened(String what) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            if (what.equals(i.getAction()) || i.getData() != null && what.equals(i.getData().getHost())) found = i;
+        if (found == null) throw new IllegalStateException("the app opened nothing for " + what);
+        return found;
     }
 
     Task task(String title) {
@@ -179,6 +201,9 @@ public class Start {
                 ringer.startCommand(0, 1);
             }
         }
+        // a text-to-speech engine the app created reports that it is ready
+        if (ShadowTextToSpeech.getLastTextToSpeechInstance() != tts && (tts = ShadowTextToSpeech.getLastTextToSpeechInstance()) != null)
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
 
     /** lets background threads and the main looper run for ms, its clock moving along */
@@ -197,6 +222,8 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        // as on a phone, every audio source can be prepared, in a tenth of a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 100));
         for (String line : Files.readAllLines(Paths.get(System.getProperty("steps", "docs/example.steps")))) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;

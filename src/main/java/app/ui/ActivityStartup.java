@@ -20,7 +20,7 @@ public final class ActivityStartup implements Runnable {
     @Override
     public final void run() {
         // Mode 0 only syncs. Mode 1 schedules alarms, may start AppUpdateTask, syncs, then calls
-        // a.a_2.j. Any other mode increments resumeCount.
+        // Push.pushRegistrar.registerPush. Any other mode increments resumeCount.
         switch (this.mode) {
             case 0: {
                 int i = MainActivity.ZERO;

@@ -214,7 +214,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             K2.a_2 onSave = (K2.a_2) saveAction;
             composer.u();
             D.C0_2.d(onSave, null, saveEnabled, saveShape, null, null, null, null, null,
-                    SettingsComposables.connectLabel, composer, 805306368, 498);
+                    ComposableSingletons.composableSingleton19, composer, 805306368, 498);
             // Closes the save row. Each d0() block ends with exactly one t(), and inner rows close
             // before the column's own t() at the very end. An extra or missing t() shifts every
             // later node.
@@ -443,7 +443,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 K2.a_2 onStartLink = (K2.a_2) startAction;
                 composer.u();
                 D.C0_2.b(onStartLink, null, startEnabled, startShape, startColors, null, null, null, null,
-                        SettingsComposables.startLinkLabel, composer, 805306368, 482);
+                        ComposableSingletons.composableSingleton20, composer, 805306368, 482);
                 boolean resendEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
                         && !T2.d_2.n0(TaskScreenKt.readApiKey(apiKey));
                 w.d_2 resendShape = w.e_2.a(cornerRadius);
@@ -461,7 +461,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 K2.a_2 onResend = (K2.a_2) resendAction;
                 composer.u();
                 D.C0_2.d(onResend, null, resendEnabled, resendShape, null, null, null, null, null,
-                        SettingsComposables.resendLinkLabel, composer, 805306368, 498);
+                        ComposableSingletons.composableSingleton21, composer, 805306368, 498);
                 composer.t();
                 composer.u();
             } else {
@@ -503,7 +503,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 K2.a_2 onChangeNumber = (K2.a_2) changeAction;
                 composer.u();
                 D.C0_2.d(onChangeNumber, null, changeEnabled, changeShape, null, null, null, null, null,
-                        SettingsComposables.changeNumberLabel, composer, 805306374, 498);
+                        ComposableSingletons.composableSingleton22, composer, 805306374, 498);
                 boolean relinkEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
                         && !T2.d_2.n0(TaskScreenKt.readApiKey(apiKey));
                 w.d_2 relinkShape = w.e_2.a(cornerRadius);
@@ -522,7 +522,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 K2.a_2 onRelink = (K2.a_2) relinkAction;
                 composer.u();
                 D.C0_2.d(onRelink, null, relinkEnabled, relinkShape, null, null, null, null, null,
-                        SettingsComposables.relinkLabel, composer, 805306368, 498);
+                        ComposableSingletons.composableSingleton23, composer, 805306368, 498);
                 composer.t();
                 composer.Z(1899142890);
                 // The step values 1, 2 and 3 each show their own block. 0 or any other value shows
@@ -582,7 +582,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     K2.a_2 onSubmitPassword = (K2.a_2) submitAction;
                     composer.u();
                     D.C0_2.b(onSubmitPassword, null, submitEnabled, submitShape, submitColors, null, null, null, null,
-                            SettingsComposables.submitPasswordLabel, composer, 805306368, 482);
+                            ComposableSingletons.composableSingleton24, composer, 805306368, 482);
                     composer.Z(-1042400403);
                     Object cancelAction = composer.P();
                     if (cancelAction == emptySlot) {
@@ -595,7 +595,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     K2.a_2 onCancelPassword = (K2.a_2) cancelAction;
                     composer.u();
                     D.C0_2.e(onCancelPassword, null, false, null, null, null, null, null, null,
-                            SettingsComposables.cancelPasswordLabel, composer, 805306374, 510);
+                            ComposableSingletons.composableSingleton25, composer, 805306374, 510);
                     composer.t();
                 }
                 composer.u();
@@ -675,7 +675,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     K2.a_2 onVerify = (K2.a_2) verifyAction;
                     composer.u();
                     D.C0_2.b(onVerify, null, verifyEnabled, verifyShape, verifyColors, null, null, null, null,
-                            SettingsComposables.submitCodesLabel, composer, 805306368, 482);
+                            ComposableSingletons.composableSingleton26, composer, 805306368, 482);
                     composer.Z(-1042334822);
                     Object cancelAction = composer.P();
                     if (cancelAction == emptySlot) {
@@ -685,7 +685,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     K2.a_2 onCancelCodes = (K2.a_2) cancelAction;
                     composer.u();
                     D.C0_2.e(onCancelCodes, null, false, null, null, null, null, null, null,
-                            SettingsComposables.cancelCodesLabel, composer, 805306374, 510);
+                            ComposableSingletons.composableSingleton27, composer, 805306374, 510);
                     composer.t();
                 }
                 composer.u();
@@ -711,7 +711,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     // state real, change both together. The cancel, reset and close buttons follow
                     // the same pairing (510, 484, 500).
                     D.C0_2.b(onOpenLink, null, false, openShape, openColors, null, null, null, null,
-                            SettingsComposables.openLinkLabel, composer, 805306368, 486);
+                            ComposableSingletons.composableSingleton28, composer, 805306368, 486);
                 }
                 composer.u();
                 boolean refreshEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
@@ -729,7 +729,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 K2.a_2 onRefresh = (K2.a_2) refreshAction;
                 composer.u();
                 D.C0_2.e(onRefresh, null, refreshEnabled, null, null, null, null, null, null,
-                        SettingsComposables.refreshLinkLabel, composer, 805306368, 506);
+                        ComposableSingletons.composableSingleton30, composer, 805306368, 506);
                 composer.u();
             }
             composer.Z(1899328602);
@@ -788,7 +788,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             }
             K2.a_2 onFirstTest = (K2.a_2) firstTestAction;
             composer.u();
-            D.C0_2.e(onFirstTest, null, false, null, null, null, null, null, null, SettingsComposables.firstTestLabel,
+            D.C0_2.e(onFirstTest, null, false, null, null, null, null, null, null, ComposableSingletons.composableSingleton31,
                     composer, 805306368, 510);
             composer.Z(-1042249426);
             boolean secondTestChanged = composer.i(context);
@@ -800,7 +800,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             K2.a_2 onSecondTest = (K2.a_2) secondTestAction;
             composer.u();
             D.C0_2.e(onSecondTest, null, false, null, null, null, null, null, null,
-                    SettingsComposables.secondTestLabel, composer, 805306368, 510);
+                    ComposableSingletons.composableSingleton32, composer, 805306368, 510);
             composer.t();
             S.q_2 footerModifier = androidx.compose.foundation.layout.b_2.k(
                     androidx.compose.foundation.layout.c_2.b(modifierBase), 0.0F, sectionGap, 0.0F, 0.0F, 13);
@@ -844,12 +844,12 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             K2.a_2 onReset = (K2.a_2) resetAction;
             composer.u();
             D.C0_2.b(onReset, resetModifier, false, resetShape, resetColors, null, null, null, null,
-                    SettingsComposables.resetLabel, composer, 805306368, 484);
+                    ComposableSingletons.composableSingleton33, composer, 805306368, 484);
             w.d_2 closeShape = w.e_2.a(cornerRadius);
             // Close passes onClose straight through rather than a stored action, so it always uses
             // the current callback.
             D.C0_2.d(onClose, r.Q_2.a(modifierBase), false, closeShape, null, null, null, null, null,
-                    SettingsComposables.closeLabel, composer, 805306368, 500);
+                    ComposableSingletons.composableSingleton34, composer, 805306368, 500);
             composer.t();
             // The first t() closes the footer row and this one closes the column opened at the top
             // of the method.

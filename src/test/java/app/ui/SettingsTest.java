@@ -158,7 +158,6 @@ public class SettingsTest {
     @Test
     public void linkAWhatsAppNumberThenChangeItRefusingWrongPasswordAndCode() throws Exception {
         open(true);
-        TeamServer.setWaNumber("201000000000");
         TeamServer.setEmail("k", "team@example.com");
         screen.type("عنوان السيرفر", base);
         screen.type("المفتاح", "k");

@@ -88,7 +88,7 @@ public class TaskEditorTest {
     @Test
     public void addThenEditThroughTheScreen() throws Exception {
         host.click("مهمة جديدة");
-        assertNotNull(host.find("مهمة جديدة"));
+        assertNotNull(host.root().topmostDialog().find("مهمة جديدة"));
         host.type("العنوان", "  Call Ali ");
         host.type("تفاصيل (اختياري)", "about the offer");
         assertNull(host.find("🔁 التكرار"));

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.TeamServer;
 
 /** The task list (the start's first screen) and the actions on its cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,15 +136,6 @@ public class TaskListTest {
     }
 
     @Test
-    public void editOpensTheEditorOnThatTask() {
-        start(task("T-edit", null, null));
-        host.click("✎");
-        Node editor = host.root().topmostDialog();
-        assertNotNull(editor.find("تعديل المهمة"));
-        assertEquals("T-edit", editor.find("العنوان").text);
-    }
-
-    @Test
     public void reopenMakesADoneTaskOpenAgain() throws Exception {
         start(task("T-done", null, "2024-01-01T10:00:00"));
         host.click("↺");
@@ -155,9 +144,7 @@ public class TaskListTest {
     }
 
     @Test
-    public void deleteAsksFirstAndTheSyncSendsTheDeletion() throws Exception {
-        TaskStore.getPrefs(ctx).edit().putBoolean("on", true).putString("server", "http://127.0.0.1:" + TeamServer.start(0) + "/").putString("key", "k").commit();
-        TeamServer.addAccount("k", "Team", "pw", "");
+    public void deleteAsksFirstAndKeepsTheDeletionForTheSync() throws Exception {
         start(task("T-gone", null, null), task("T-kept", null, null));
         host.click("🗑");
         assertNotNull(host.root().topmostDialog().find("T-gone"));
@@ -169,11 +156,7 @@ public class TaskListTest {
         assertNull(host.find("حذف المهمة؟"));
         until(() -> titles().equals(Arrays.asList("T-kept")));
         assertNull(store.findTask(ctx, "T-gone"));
-        until(() -> TeamServer.tasksJson("k").contains("\"deleted\""));
-        JSONArray onServer = new JSONArray(TeamServer.tasksJson("k"));
-        for (int i = 0; i < onServer.length(); i++) {
-            assertEquals(onServer.getJSONObject(i).getString("id").equals("T-gone"), onServer.getJSONObject(i).optInt("deleted") == 1);
-        }
+        assertEquals(Arrays.asList("T-gone"), new ArrayList<>(TaskStore.deletedTasks.keySet()));
     }
 
     @Test

@@ -84,7 +84,7 @@ public final class AlarmUtils {
     /** Takes down the task's ring notification and stops the ringer. */
     public static void cancelRing(Context ctx, String id) {
         ((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(id.hashCode());
-        ctx.stopService(new Intent().setClassName(ctx, "com.tordano.tasks.Ringer"));
+        app.ui.RingerUtils.stopRinger(ctx);
     }
 
     public static File getVoiceFile(Context ctx, String id) {
@@ -134,8 +134,16 @@ public final class AlarmUtils {
         return new Notification.Action.Builder(null, label, pi).build();
     }
 
-    /** The ring notification (done / snooze actions, the ring screen as full-screen intent); an alert other than "text" rings too. */
+    /** The ring notification, and for an alert other than "text" the ringer. */
     public static void showRingNotification(Context ctx, Task task, boolean isRepeat) {
+        showNotification(ctx, task, isRepeat);
+        if (!"text".equals(task.alert)) {
+            startRinger(ctx, task.id);
+        }
+    }
+
+    /** The ring notification: done / snooze actions, the ring screen as full-screen intent. */
+    public static void showNotification(Context ctx, Task task, boolean isRepeat) {
         NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         nm.createNotificationChannel(new NotificationChannel("alarm_ring_v2", "⏰ المنبه", NotificationManager.IMPORTANCE_HIGH));
         Intent open = new Intent().setClassName(ctx, "com.tordano.tasks.MainActivity").putExtra("ring", task.id)
@@ -149,9 +157,6 @@ public final class AlarmUtils {
                 .addAction(ringAction(ctx, task.id, "s10", "10 د")).addAction(ringAction(ctx, task.id, "s60", "ساعة")).build();
         Ringer.activeNotification = notification;
         nm.notify(task.id.hashCode(), notification);
-        if (!"text".equals(task.alert)) {
-            startRinger(ctx, task.id);
-        }
     }
 
     /**

@@ -55,12 +55,12 @@ class Push : FirebaseMessagingService() {
             // For a known task its stored alert wins. Otherwise the push's alert is used,
             // defaulting to "text".
             val task = existing ?: parsed.copy(alert = d["alert"] as String? ?: "text")
-            AlarmUtils.showRingNotification(this, task, false)
+            AlarmUtils.showNotification(this, task, false)
             TaskStore.markRang(this, id)
             TaskStore.syncListener?.invoke()
             // Ringing starts only for a non-"text" alert when nothing is ringing for this id. A
             // failure to start is ignored.
-            if (task.alert != "text" && !AlarmUtils.isRinging(this, id)) {
+            if (d["alert"] as String? ?: parsed.alert != "text" && !AlarmUtils.isRinging(this, id)) {
                 runCatching { AlarmUtils.startRinger(this, id) }
             }
             Thread(BackgroundJob(this, 9)).start()

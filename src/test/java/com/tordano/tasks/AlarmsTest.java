@@ -156,6 +156,7 @@ public class AlarmsTest {
         assertTrue(store.findTask(ctx, "a").done);
         assertNull(shown("a"));
         assertEquals(Ringer.class.getName(), shadowOf(ctx).getNextStoppedService().getComponent().getClassName());
+        assertFalse(AlarmUtils.isRinging(ctx, "a"));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class PushTest {
     public void dueForKnownTaskShowsMarksRangAndRingsWithItsOwnAlertOnce() {
         store.saveTasks(ctx, Arrays.asList(task("a", false, "voice")));
         AlarmUtils.scheduleAlarms(ctx);
-        push("t", "due", "id", "a", "due", DUE, "title", "other", "alert", "text");
+        push("t", "due", "id", "a", "due", DUE, "title", "other");
         assertEquals("T a", shown("a").extras.getString(Notification.EXTRA_TITLE));
         assertEquals(DUE, store.findTask(ctx, "a").rang);
         assertEquals("a", shadowOf(ctx).getNextStartedService().getStringExtra("id"));
@@ -83,14 +83,16 @@ public class PushTest {
     }
 
     @Test
-    public void unknownTaskIsBuiltFromPushAndOnlyItTakesThePushAlert() {
+    public void unknownTaskIsBuiltFromPushAndThePushAlertDecidesTheRing() {
         push("t", "due", "id", "x", "due", DUE, "title", "Hello", "desc", "more", "alert", "tts");
         assertEquals("Hello", shown("x").extras.getString(Notification.EXTRA_TITLE));
         assertEquals("more", shown("x").extras.getString(Notification.EXTRA_TEXT));
         assertEquals("x", shadowOf(ctx).getNextStartedService().getStringExtra("id"));
-        store.saveTasks(ctx, Arrays.asList(task("q", false, "text")));
+        store.saveTasks(ctx, Arrays.asList(task("q", false, "text"), task("r", false, "voice")));
         push("t", "due", "id", "q", "due", DUE, "alert", "voice");
-        assertNotNull(shown("q"));
+        assertEquals("q", shadowOf(ctx).getNextStartedService().getStringExtra("id"));
+        push("t", "due", "id", "r", "due", DUE, "alert", "text");
+        assertNotNull(shown("r"));
         assertNull(shadowOf(ctx).getNextStartedService());
     }
 
