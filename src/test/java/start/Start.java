@@ -202,8 +202,8 @@ public class Start {
             }
         }
         // a text-to-speech engine the app created reports that it is ready
-        if (ShadowTextToSpeech.getLastTextToSpeechInstance() != tts && (tts = ShadowTextToSpeech.getLastTextToSpeechInstance()) != null)
-            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        TextToSpeech last = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (last != null && last != tts) shadowOf(tts = last).getOnInitListener().onInit(TextToSpeech.SUCCESS);
     }
 
     /** lets background threads and the main looper run for ms, its clock moving along */
