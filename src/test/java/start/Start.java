@@ -7,24 +7,35 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
+import app.alarm.util.AlarmUtils;
 import app.ui.Task;
 import app.ui.TaskStore;
 import com.tordano.tasks.AlarmReceiver;
 import com.tordano.tasks.MainActivity;
 import com.tordano.tasks.Push;
+import com.tordano.tasks.R;
 import com.tordano.tasks.Ringer;
+import com.tordano.tasks.TasksWidget;
 import compose.ComposeHost;
 import java.nio.file.Files;
+import java.nio.file.OpenOption;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -67,7 +80,8 @@ public class Start {
         STEPS.put("back", (s, a) -> { if (!s.host().dismiss()) s.activity.get().onBackPressed(); });
         STEPS.put("wait", (s, a) -> s.idle((long) (Double.parseDouble(a) * 1000)));
         STEPS.put("show", (s, a) -> s.host());
-        STEPS.put("tasks", (s, a) -> { for (Task t : TaskStore.INSTANCE.loadTasks(RuntimeEnvironment.getApplication())) System.out.println("  " + t.toJson(false)); });
+        // tasks prints the stored tasks, each with the size of its voice message on the team's server when it has one there
+        STEPS.put("tasks", (s, a) -> { for (Task t : TaskStore.INSTANCE.loadTasks(RuntimeEnvironment.getApplication())) System.out.println("  " + t.toJson(false) + (s.key != null && TeamServer.voice(s.key, t.id) != null ? " · voice on the server: " + TeamServer.voice(s.key, t.id).length + " bytes" : "")); });
         // alarm TITLE fires the task's alarm as AlarmManager would (its earliest one scheduled, else the same broadcast); a ring
         // notification it posts opens its full-screen intent (the ring screen), as on a locked phone
         STEPS.put("alarm", (s, a) -> s.alarm(s.task(a).id));
@@ -84,13 +98,28 @@ public class Start {
         STEPS.put("pick", (s, a) -> shadowOf(s.activity.get()).receiveResult(s.opened(RingtoneManager.ACTION_RINGTONE_PICKER), Activity.RESULT_OK, new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, Uri.parse(a))));
         // errs prints the app's error and trace log lines (trace_ringer, ringer_info, ...): those a sync sent to the server, then those the next sends
         STEPS.put("errs", (s, a) -> { if (s.key != null) TeamServer.errors(s.key).forEach(System.out::println); System.out.println(TaskStore.getPrefs(RuntimeEnvironment.getApplication()).getString("errs", "")); });
+        // allow: the user allows the permission that the app asked for last (an all-zero answer is PERMISSION_GRANTED each)
+        STEPS.put("allow", (s, a) -> { ShadowActivity.PermissionsRequest r = shadowOf(s.activity.get()).getLastRequestedPermission(); shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions); s.activity.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]); });
+        // mic BYTES: while the app records, the microphone writes that many bytes of sound into the file it records into
+        STEPS.put("mic", (s, a) -> s.mic(Integer.parseInt(a)));
+        // widget: the launcher places the app's home-screen widget (at the first such step); prints the widget's text
+        STEPS.put("widget", (s, a) -> System.out.println("  " + s.widget().getText().toString().replace("\n", "\n  ")));
+        // version CODE:NAME: the team's server offers that version of the app, with an update package of a few KB
+        STEPS.put("version", (s, a) -> TeamServer.setLatestVersion(Integer.parseInt(a.split(":")[0]), a.split(":")[1], new byte[4096]));
+        // email ADDRESS / support URL: the account's e-mail and support link on the team's server
+        STEPS.put("email", (s, a) -> TeamServer.setEmail(s.key, a));
+        STEPS.put("support", (s, a) -> TeamServer.setSupportUrl(s.key, a));
+        // code LABEL = number|email types into that field the code that the server last sent to the linked number or to the e-mail
+        STEPS.put("code", (s, a) -> s.host().type(a.split(" = ", 2)[0], TeamServer.sentCodes(s.key)[a.split(" = ", 2)[1].equals("email") ? 1 : 0]));
     }
 
     ActivityController<MainActivity> activity;
     ServiceController<Ringer> ringer;
     TextToSpeech tts;
+    MediaRecorder recording;
     String key;
-    int toasts;
+    int toasts, widgetId, shown;
+    final List<Intent> started = new ArrayList<>();
 
     void server(String[] account) throws Exception {
         key = account[0];
@@ -116,13 +145,36 @@ public class Start {
         }
     }
 
+    /** the activity intents the app started so far, oldest first */
+    List<Intent> started() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(i);
+        return started;
+    }
+
     /** the newest activity intent the app started that is a VIEW of that host or has that action */
     Intent opened(String what) {
-        Intent found = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
-            if (what.equals(i.getAction()) || i.getData() != null && what.equals(i.getData().getHost())) found = i;
-        if (found == null) throw new IllegalStateException("the app opened nothing for " + what);
-        return found;
+        for (int n = started().size() - 1; n >= 0; n--) {
+            Intent i = started.get(n);
+            if (what.equals(i.getAction()) || i.getData() != null && what.equals(i.getData().getHost())) return i;
+        }
+        throw new IllegalStateException("the app opened nothing for " + what);
+    }
+
+    /** a new recording starts an empty file, as the recorder's prepare does on a phone; the microphone adds to it */
+    void mic(int bytes) throws Exception {
+        MediaRecorder r = AlarmUtils.recorder;
+        if (r == null) throw new IllegalStateException("the app is not recording");
+        byte[] sound = new byte[bytes];
+        new Random().nextBytes(sound);
+        Files.write(Paths.get(shadowOf(r).getOutputPath()), sound, r == recording ? new OpenOption[] {StandardOpenOption.APPEND} : new OpenOption[0]);
+        recording = r;
+    }
+
+    /** the home-screen widget's text view, placed by the launcher at the first call */
+    TextView widget() {
+        ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        if (widgetId == 0) widgetId = launcher.createWidget(TasksWidget.class, R.layout.widget_tasks);
+        return (TextView) launcher.getViewFor(widgetId);
     }
 
     Task task(String title) {
@@ -233,9 +285,12 @@ public class Start {
             System.out.println("> " + line);
             step.run(this, parts.length > 1 ? parts[1] : "");
             idle(50);
-            // toasts are no part of the recorded screen: the newest one shown since the last step is printed first
+            // toasts and the screens of other apps are no part of the recorded screen: the newest toast shown since the last step
+            // and each activity the app started in the step are printed first
             if (ShadowToast.shownToastCount() > toasts) System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
             toasts = ShadowToast.shownToastCount();
+            for (Intent i : started().subList(shown, started.size())) System.out.println("opens " + (i.getAction() != null ? i.getAction() : i.getComponent().getClassName()) + (i.getData() != null ? " " + i.getData() : ""));
+            shown = started.size();
             if (activity != null) System.out.print(host().print());
         }
         if (key != null) TeamServer.stop();
