@@ -57,12 +57,12 @@ public final class PlaybackTask implements K2.a_2 {
                         mediaPlayer.release();
                     }
                     MediaPlayer player = new MediaPlayer();
+                    AlarmUtils.player = player;
                     player.setDataSource(path);
                     // prepare() is synchronous, so the file is loaded on the calling thread before
                     // start.
                     player.prepare();
                     player.start();
-                    AlarmUtils.player = player;
                 } catch (Throwable th) {
                     y2.m_2.b(th);
                 }

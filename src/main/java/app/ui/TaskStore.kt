@@ -41,6 +41,7 @@ object TaskStore {
             json.optJSONObject("deleted")?.let { d -> d.keys().forEach { deletedTasks[it] = d.getString(it) } }
         } catch (e: Throwable) {
             // الملف التالف → نحاول النسخة الاحتياطية قبل ما نعتبرها قائمة فاضية
+            list.clear()
             val bak = File(ctx.filesDir, "tasks.json.bak")
             if (bak.exists()) try {
                 val json = JSONObject(bak.readText())
@@ -139,8 +140,7 @@ object TaskStore {
     fun sync(ctx: Context): Boolean {
         if (!isSyncEnabled(ctx)) return false
         // If a sync is already running, this returns false at once and does not wait for it.
-        if (syncing) return false
-        syncing = true
+        synchronized(this) { if (syncing) return false; syncing = true }
         try { return doSync(ctx) } finally { syncing = false }
     }
 

@@ -60,7 +60,7 @@ class Push : FirebaseMessagingService() {
             TaskStore.syncListener?.invoke()
             // Ringing starts only for a non-"text" alert when nothing is ringing for this id. A
             // failure to start is ignored.
-            if (d["alert"] as String? ?: parsed.alert != "text" && !AlarmUtils.isRinging(this, id)) {
+            if (task.alert != "text" && !AlarmUtils.isRinging(this, id)) {
                 runCatching { AlarmUtils.startRinger(this, id) }
             }
             Thread(BackgroundJob(this, 9)).start()

@@ -83,17 +83,17 @@ public class PushTest {
     }
 
     @Test
-    public void unknownTaskIsBuiltFromPushAndThePushAlertDecidesTheRing() {
+    public void unknownTaskIsBuiltFromPushAndOnlyItTakesThePushAlert() {
         push("t", "due", "id", "x", "due", DUE, "title", "Hello", "desc", "more", "alert", "tts");
         assertEquals("Hello", shown("x").extras.getString(Notification.EXTRA_TITLE));
         assertEquals("more", shown("x").extras.getString(Notification.EXTRA_TEXT));
         assertEquals("x", shadowOf(ctx).getNextStartedService().getStringExtra("id"));
         store.saveTasks(ctx, Arrays.asList(task("q", false, "text"), task("r", false, "voice")));
         push("t", "due", "id", "q", "due", DUE, "alert", "voice");
-        assertEquals("q", shadowOf(ctx).getNextStartedService().getStringExtra("id"));
-        push("t", "due", "id", "r", "due", DUE, "alert", "text");
-        assertNotNull(shown("r"));
+        assertNotNull(shown("q"));
         assertNull(shadowOf(ctx).getNextStartedService());
+        push("t", "due", "id", "r", "due", DUE, "alert", "text");
+        assertEquals("r", shadowOf(ctx).getNextStartedService().getStringExtra("id"));
     }
 
     @Test
