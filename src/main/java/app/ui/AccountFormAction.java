@@ -37,7 +37,7 @@ public final class AccountFormAction implements K2.a_2 {
 	
 	@Override
 	public final Object c() {
-		y2.r_2 unit = y2.r_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object target = this.target;
 		G.g0_2 confirmState = this.confirmState;
 		G.g0_2 passwordState = this.passwordState;

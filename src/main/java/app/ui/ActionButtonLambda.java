@@ -4,7 +4,7 @@ import K2.Function3;
 import G.Composer;
 import D.Z0_2;
 import C0.l_2;
-import y2.Unit;
+import kotlin.Unit;
 import r.Q_2;
 import a.a_2;
 
@@ -57,7 +57,7 @@ public final class ActionButtonLambda implements Function3 {
     /**
      * Expects obj to be a Q_2, obj2 a Composer and obj3 a Number. Any other type throws
      * ClassCastException, and a null obj3 throws NullPointerException at intValue. Every path
-     * returns Unit.a.
+     * returns Unit.INSTANCE.
      */
     @Override // K2.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -83,7 +83,7 @@ public final class ActionButtonLambda implements Function3 {
                     // argument list from another case means copying its ints too.
                     Z0_2.b("＋  مهمة جديدة", null, 0L, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Q_2 buttonScope2 = (Q_2) obj;
                 Composer composer2 = (Composer) obj2;
@@ -94,7 +94,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("✓ تم", null, 0L, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196614, 0, 131038);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Q_2 buttonScope3 = (Q_2) obj;
                 Composer composer3 = (Composer) obj2;
@@ -105,7 +105,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("اقفل (هيفكّرك تاني لوحده)", null, TaskScreenKt.colorRed, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Q_2 buttonScope4 = (Q_2) obj;
                 Composer composer4 = (Composer) obj2;
@@ -116,7 +116,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("▶ اسمع", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Q_2 buttonScope5 = (Q_2) obj;
                 Composer composer5 = (Composer) obj2;
@@ -129,7 +129,7 @@ public final class ActionButtonLambda implements Function3 {
                     // stay separate ids. Changing the label here does not change the other.
                     Z0_2.b("حفظ", null, 0L, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196614, 0, 131038);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Q_2 buttonScope6 = (Q_2) obj;
                 Composer composer6 = (Composer) obj2;
@@ -142,7 +142,7 @@ public final class ActionButtonLambda implements Function3 {
                     // id. A wording change has to be made in all four to keep them alike.
                     Z0_2.b("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Q_2 buttonScope7 = (Q_2) obj;
                 Composer composer7 = (Composer) obj2;
@@ -153,7 +153,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("🚀 فتح إعدادات التشغيل التلقائي والبطارية (Realme / Xiaomi)", null, TaskScreenKt.colorAccent, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3462, 0, 131058);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Q_2 buttonScope8 = (Q_2) obj;
                 Composer composer8 = (Composer) obj2;
@@ -164,7 +164,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("فحص الآن", null, 0L, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3078, 0, 131062);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Q_2 buttonScope9 = (Q_2) obj;
                 Composer composer9 = (Composer) obj2;
@@ -175,7 +175,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("اسمح", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Q_2 buttonScope10 = (Q_2) obj;
                 Composer composer10 = (Composer) obj2;
@@ -186,7 +186,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("افتح صفحة التطبيق في الإعدادات", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Q_2 buttonScope11 = (Q_2) obj;
                 Composer composer11 = (Composer) obj2;
@@ -197,7 +197,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("🔄 تحديث الحالة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 Q_2 buttonScope12 = (Q_2) obj;
                 Composer composer12 = (Composer) obj2;
@@ -210,7 +210,7 @@ public final class ActionButtonLambda implements Function3 {
                     // sized labels use a_2.B(12).
                     Z0_2.b("📊", null, TaskScreenKt.colorRed, a_2.B(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3462, 0, 131058);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Q_2 buttonScope13 = (Q_2) obj;
                 Composer composer13 = (Composer) obj2;
@@ -221,7 +221,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("اختبار ومزامنة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Q_2 buttonScope14 = (Q_2) obj;
                 Composer composer14 = (Composer) obj2;
@@ -232,7 +232,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("📲 تفعيل وربط الواتساب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Q_2 buttonScope15 = (Q_2) obj;
                 Composer composer15 = (Composer) obj2;
@@ -245,7 +245,7 @@ public final class ActionButtonLambda implements Function3 {
                     // RetryUpdateButton differ only by id.
                     Z0_2.b("🔄 تحديث", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Q_2 buttonScope16 = (Q_2) obj;
                 Composer composer16 = (Composer) obj2;
@@ -256,7 +256,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("✏️ تغيير الرقم", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Q_2 buttonScope17 = (Q_2) obj;
                 Composer composer17 = (Composer) obj2;
@@ -267,7 +267,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("🔄 تحديث", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Q_2 buttonScope18 = (Q_2) obj;
                 Composer composer18 = (Composer) obj2;
@@ -278,7 +278,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("📩 إرسال أكواد التأكيد", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Q_2 buttonScope19 = (Q_2) obj;
                 Composer composer19 = (Composer) obj2;
@@ -289,7 +289,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Q_2 buttonScope20 = (Q_2) obj;
                 Composer composer20 = (Composer) obj2;
@@ -300,7 +300,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("✓ تأكيد", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Q_2 buttonScope21 = (Q_2) obj;
                 Composer composer21 = (Composer) obj2;
@@ -311,7 +311,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Q_2 buttonScope22 = (Q_2) obj;
                 Composer composer22 = (Composer) obj2;
@@ -322,7 +322,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("📲 تفعيل الرقم الجديد على واتساب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Q_2 buttonScope23 = (Q_2) obj;
                 Composer composer23 = (Composer) obj2;
@@ -333,7 +333,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("⚙", null, TaskScreenKt.colorRed, a_2.B(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 3462, 0, 131058);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Q_2 buttonScope24 = (Q_2) obj;
                 Composer composer24 = (Composer) obj2;
@@ -344,7 +344,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("🆘 الرقم القديم فيه مشكلة؟ تواصل مع الدعم", null, TaskScreenKt.colorOrange, a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 3462, 0, 131058);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 Q_2 buttonScope25 = (Q_2) obj;
                 Composer composer25 = (Composer) obj2;
@@ -355,7 +355,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("🔔 جرّب الرنة", null, TaskScreenKt.colorAccent, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 196998, 0, 131034);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Q_2 buttonScope26 = (Q_2) obj;
                 Composer composer26 = (Composer) obj2;
@@ -366,7 +366,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("🔄 فحص التحديث", null, TaskScreenKt.colorAccent, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 196998, 0, 131034);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Q_2 buttonScope27 = (Q_2) obj;
                 Composer composer27 = (Composer) obj2;
@@ -377,7 +377,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("حفظ", null, 0L, 0L, null, l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 196614, 0, 131038);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 Q_2 buttonScope28 = (Q_2) obj;
                 Composer composer28 = (Composer) obj2;
@@ -388,7 +388,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("إلغاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 Q_2 buttonScope29 = (Q_2) obj;
                 Composer composer29 = (Composer) obj2;
@@ -399,7 +399,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("اختار نغمة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any id outside 0 to 28 lands here, including negative values and anything above 29.
             // An out-of-range id therefore draws the TryAgainButton label instead of failing.
             default:
@@ -412,7 +412,7 @@ public final class ActionButtonLambda implements Function3 {
                 } else {
                     Z0_2.b("🔔 جرّب", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

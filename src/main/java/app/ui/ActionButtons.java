@@ -58,7 +58,7 @@ public final class ActionButtons implements K2.f_2 {
                              0,
                              131038);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r.Q_2 $this$OutlinedButton = (r.Q_2) obj;
@@ -91,7 +91,7 @@ public final class ActionButtons implements K2.f_2 {
                              0,
                              131070);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
@@ -124,7 +124,7 @@ public final class ActionButtons implements K2.f_2 {
                              0,
                              131066);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
@@ -157,7 +157,7 @@ public final class ActionButtons implements K2.f_2 {
                              0,
                              131070);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
@@ -190,7 +190,7 @@ public final class ActionButtons implements K2.f_2 {
                              0,
                              131066);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
@@ -223,7 +223,7 @@ public final class ActionButtons implements K2.f_2 {
                              0,
                              131066);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
@@ -256,7 +256,7 @@ public final class ActionButtons implements K2.f_2 {
                              0,
                              131070);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

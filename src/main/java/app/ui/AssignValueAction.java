@@ -18,6 +18,6 @@ public final class AssignValueAction implements K2.a_2 {
     @Override // K2.a_2
     public final Object c() {
         this.state.setValue(this.value);
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

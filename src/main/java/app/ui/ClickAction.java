@@ -16,6 +16,6 @@ public final class ClickAction implements K2.a_2 {
         // The state is set to false before the callback, so the callback already sees it as false.
         state.setValue(Boolean.FALSE);
         callback.m(value);
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class ColoredTextContent implements K2.e_2 {
                 j = secondary ? TaskScreenKt.colorOrange : TaskScreenKt.colorGreen;
             }
             D.Z0_2.b(text, modifier, j, a.a_2.B(13), null, C0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-            return y2.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.U();
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ComposeContent implements K2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 G.r_2 composer = (G.r_2) obj;

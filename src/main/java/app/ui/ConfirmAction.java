@@ -44,7 +44,7 @@ public final class ConfirmAction implements K2.a_2 {
 
     @Override
     public final Object c() {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.check;
         Object obj2 = this.sender;
         switch (this.mode) {

@@ -35,9 +35,9 @@ public final class ContextAction implements K2.a_2 {
                 Ringer.ringtone = ringtone;
                 new Handler(Looper.getMainLooper()).postDelayed(new RingtoneStopper(0), 5000L);
             }
-            return y2.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         new Thread(new AppUpdateTask(context, new ToastCallback(context, 2), 1)).start();
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

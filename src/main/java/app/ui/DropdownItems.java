@@ -43,6 +43,6 @@ public final class DropdownItems implements K2.f_2 {
             composer.r(false);
             D.s_2.b(composableLambda, onClick, null, null, null, false, null, null, null, composer, 6);
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

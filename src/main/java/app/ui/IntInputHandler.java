@@ -17,7 +17,7 @@ public final class IntInputHandler implements K2.c_2 {
      */
     @Override
     public final Object m(Object obj) {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.l0 intState = this.state;
         String str = (String) obj;
         switch (this.mode) {

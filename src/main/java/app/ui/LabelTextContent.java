@@ -24,39 +24,39 @@ public final class LabelTextContent implements K2.e_2 {
                 // while mask 2 leaves the choice to F().
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.F()) {
                     D.Z0_2.b("⬆️ فيه نسخة جديدة (" + this.text + ") — دوس هنا عشان تنزّلها", androidx.compose.foundation.layout.b_2.g(12), TaskScreenKt.colorAccent, a.a_2.B(13), null, C0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.F()) {
                     D.Z0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.F()) {
                     D.Z0_2.b(this.text, androidx.compose.foundation.layout.b_2.h(S.n_2.b, 9, 8), TaskScreenKt.colorGreen, a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.F()) {
                     D.Z0_2.b("💤 " + this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any classId above 3 uses this branch.
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.F()) {
                     D.Z0_2.b(this.text, androidx.compose.foundation.layout.b_2.h(S.n_2.b, 10, 7), TaskScreenKt.colorGreen, a.a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.U();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ public final class LoadPrefsCoroutine extends E2.i_2 implements K2.e_2 {
     @Override // K2.e_2
     public final Object k(Object obj, Object obj2) {
         U2.x_2 scope = (U2.x_2) obj;
-        return ((LoadPrefsCoroutine) g((C2.d_2) obj2, scope)).o(y2.r_2.a);
+        return ((LoadPrefsCoroutine) g((C2.d_2) obj2, scope)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override // E2.i_2

@@ -17,7 +17,7 @@ public final class MainActivityAction implements K2.a_2 {
      */
     @Override
     public final Object c() {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0: {

@@ -327,6 +327,6 @@ public final class MessageCard implements K2.e_2 {
                 throw null;
             }
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class OpenWhatsAppAction implements K2.a_2 {
 	@Override
 	public final Object c() {
 		Object payload = this.payload;
-		y2.r_2 unit = y2.r_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object action = this.action;
 		Object context = this.context;
 		switch (mode) {

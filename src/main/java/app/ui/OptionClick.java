@@ -15,6 +15,6 @@ public final class OptionClick implements K2.a_2 {
     @Override
     public final Object c() {
         callback.m(minutes);
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class OptionListContent implements K2.e_2 {
 		((Integer)flagsObject).intValue();
 		int changed = G.d_2.U(changedFlags | 1);
 		TaskScreenKt.StatsSection(options, content, composer, changed);
-		return y2.r_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

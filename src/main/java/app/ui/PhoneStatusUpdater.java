@@ -35,7 +35,7 @@ public final class PhoneStatusUpdater extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((PhoneStatusUpdater) g((C2.d_2) obj2, (U2.x_2) obj)).o(y2.r_2.a);
+        return ((PhoneStatusUpdater) g((C2.d_2) obj2, (U2.x_2) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class PhoneStatusUpdater extends E2.i_2 implements K2.e_2 {
             // This shows phoneState, so after an empty reply it repeats the number held before.
             statusState.setValue("✅ الرقم الحالي: +" + phoneState.getValue());
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

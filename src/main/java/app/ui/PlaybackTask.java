@@ -27,7 +27,7 @@ public final class PlaybackTask implements K2.a_2 {
 
     @Override
     public final Object c() {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Task task = this.task;
         Context context = this.context;
         G.g0_2 mutState = state;

@@ -19,7 +19,7 @@ public final class PrefsLoader extends E2.i_2 implements K2.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh instance through g, which copies only the context, then runs o
         // on it.
-        return ((PrefsLoader) g((C2.d_2) obj2, (U2.x_2) obj)).o(y2.r_2.a);
+        return ((PrefsLoader) g((C2.d_2) obj2, (U2.x_2) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class RecorderTask implements K2.a_2 {
                 RingerUtils.stopRinger((Context) thirdValue);
                 firstState.setValue(null);
                 secondState.setValue((Task) fourthValue);
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Validates the form, stores the error message and returns whether it is empty.
@@ -116,7 +116,7 @@ public final class RecorderTask implements K2.a_2 {
                 } else {
                     ((d.e_2) fourthValue).K("android.permission.RECORD_AUDIO");
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

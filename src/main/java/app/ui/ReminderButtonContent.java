@@ -35,10 +35,10 @@ public final class ReminderButtonContent implements K2.f_2 {
                     LocalDateTime value = (LocalDateTime) ((G.g0_2) this.state).getValue();
                     L2.j_2.d(value, "access$TaskDialog$lambda$104(...)");
                     D.Z0_2.b("📅 ".concat(T2.d_2.t0(TaskScreenKt.formatArabicDateTime(value))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer2.U();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r.Q_2 OutlinedButton2 = (r.Q_2) obj;
                 G.r_2 composer3 = (G.r_2) obj2;
@@ -51,10 +51,10 @@ public final class ReminderButtonContent implements K2.f_2 {
                     int hour = ((LocalDateTime) ((G.g0_2) this.state).getValue()).getHour();
                     int minute = ((LocalDateTime) ((G.g0_2) this.state).getValue()).getMinute();
                     D.Z0_2.b("🕐 " + TaskScreenKt.formatTime12h(hour, minute), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer3.U();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 r.Q_2 OutlinedButton3 = (r.Q_2) obj;
                 G.r_2 composer4 = (G.r_2) obj2;
@@ -66,10 +66,10 @@ public final class ReminderButtonContent implements K2.f_2 {
                     // The one flag picks both label and colour: true gives the stop label in
                     // colorOrange, false gives the record label in colorAccent.
                     D.Z0_2.b(booleanValue ? "⏹ وقّف" : "⏺ سجّل", null, booleanValue ? TaskScreenKt.colorOrange : TaskScreenKt.colorAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer4.U();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s.c_2 item = (s.c_2) obj;
                 G.r_2 composer5 = (G.r_2) obj2;
@@ -83,10 +83,10 @@ public final class ReminderButtonContent implements K2.f_2 {
                     S.n_2 companion = S.n_2.b;
                     float f = 4;
                     D.Z0_2.b(str, androidx.compose.foundation.layout.b_2.k(companion, f, f, 0.0f, 0.0f, 12), j, 0L, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196992, 0, 131032);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer5.U();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

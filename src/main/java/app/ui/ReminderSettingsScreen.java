@@ -861,7 +861,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
      * Dispatches on variant. 0 draws the settings body. 1 wraps a variant-0 copy in a card. Any
      * other value sets right-to-left layout around a variant-1 copy. So the outer entry is the
      * non-0/1 variant, and each level builds the next one with the same holders. Every branch
-     * returns y2.r_2.a.
+     * returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object k(Object composerArg, Object changedArg) {
@@ -870,7 +870,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 {
                     G.r_2 composer = (G.r_2) composerArg;
                     content(((Number) changedArg).intValue(), composer);
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -892,7 +892,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                                         composer),
                                 composer, 12583302, 120);
                     }
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -912,7 +912,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                                 onClose, 1);
                         G.d_2.a(rtlDirection, O.g_2.b(1062474995, card, composer), composer, 56);
                     }
-                    return y2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

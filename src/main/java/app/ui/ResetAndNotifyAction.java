@@ -34,6 +34,6 @@ public final class ResetAndNotifyAction implements K2.a_2 {
         TaskScreenKt.saveSettings(this.prefs, this.titleState, this.timeState, this.repeatState, this.hourState, this.minuteState, this.enabledState);
         new Thread(new background.BackgroundJob(this.context, 2)).start();
         this.next.c();
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

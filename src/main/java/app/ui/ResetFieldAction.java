@@ -17,7 +17,7 @@ public final class ResetFieldAction implements K2.a_2 {
 	
 	@Override
 	public final Object c() {
-		y2.r_2 unit = y2.r_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		G.g0_2 state = this.state;
 		// Modes 0, 3 and 4 clear the state to null and mode 9 to an empty string. Modes 5 to 8 and
 		// 10 set TRUE, while 1, 2 and any other value set FALSE.

@@ -16,6 +16,6 @@ public final class ResetStepAction implements K2.a_2 {
     public final Object c() {
         TaskScreenKt.setCount(step, 0);
         password.setValue("");
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

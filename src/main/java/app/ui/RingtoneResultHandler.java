@@ -84,6 +84,6 @@ public final class RingtoneResultHandler implements K2.c_2 {
             }
         }
 
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ public final class SaveMessageAction implements K2.a_2 {
         // An empty string means no error, and any non-blank message stops the save here.
         this.errorMessage.setValue(validationError);
         if (!T2.d_2.n0((String) this.errorMessage.getValue())) {
-            return y2.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         if (this.draft != null) {
@@ -199,6 +199,6 @@ public final class SaveMessageAction implements K2.a_2 {
             new Thread(speechJob).start();
         }
 
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

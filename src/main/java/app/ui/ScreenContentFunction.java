@@ -26,6 +26,6 @@ public final class ScreenContentFunction implements K2.e_2 {
 		// before they are passed on.
 		int changed = G.d_2.U(changedFlags | 1);
 		TaskScreenKt.TaskActionsSheet(owner, content, onAction, onClose, composer, changed);
-		return y2.r_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

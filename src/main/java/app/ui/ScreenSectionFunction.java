@@ -19,6 +19,6 @@ public final class ScreenSectionFunction implements K2.e_2 {
 		((Integer)flagsObject).intValue();
 		int changed = G.d_2.U(changedFlags | 1);
 		TaskScreenKt.AlertSettingsScreen(content, composer, changed);
-		return y2.r_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -18,6 +18,6 @@ public final class SetValueTask implements K2.a_2 {
     @Override // K2.a_2
     public final Object c() {
         this.state.h(this.value);
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class SettingsComposable implements K2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0:

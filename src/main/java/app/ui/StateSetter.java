@@ -19,7 +19,7 @@ public final class StateSetter implements K2.c_2 {
 
     @Override // K2.c_2
     public final Object m(Object obj) {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
                 String it = (String) obj;

@@ -19,7 +19,7 @@ public final class StateUpdater implements K2.a_2 {
 
     @Override // K2.a_2
     public final Object c() {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.value;
         G.g0_2 mutableState = this.state;
         switch (this.$r8$classId) {

@@ -45,13 +45,13 @@ public final class StopMediaAction implements K2.a_2 {
                 app.alarm.util.AlarmUtils.player = null;
                 
                 ((K2.a_2) this.target).c();
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.l0 repeatCountState = (G.l0)this.target;
                 // Adds one on each call, with no upper bound.
                 repeatCountState.h(repeatCountState.g() + 1);
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -83,6 +83,6 @@ public final class SubmitCodeTask implements K2.a_2 {
         } else {
             status.setValue("⚠️ " + response.optString("error", "مافيش اتصال"));
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

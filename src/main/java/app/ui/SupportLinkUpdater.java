@@ -33,7 +33,7 @@ public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((SupportLinkUpdater) g((C2.d_2) obj2, (U2.x_2) obj)).o(y2.r_2.a);
+        return ((SupportLinkUpdater) g((C2.d_2) obj2, (U2.x_2) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
                 "✅ تم التأكيد: مربوط برقم +".concat(p));
         }
 
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class TaskDialogContent implements K2.e_2 {
                              0,
                              131024);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 G.r_2 $composer = (G.r_2) obj;
@@ -80,7 +80,7 @@ public final class TaskDialogContent implements K2.e_2 {
                              0,
                              131058);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.r_2 $composer = (G.r_2) obj;
@@ -110,7 +110,7 @@ public final class TaskDialogContent implements K2.e_2 {
                              0,
                              131070);
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -71,12 +71,12 @@ public final class TaskEditorContent implements K2.e_2 {
     }
 
     /**
-     * obj is the G.r_2 composer and obj2 carries an int of flags. Every branch returns y2.r_2.a,
+     * obj is the G.r_2 composer and obj2 carries an int of flags. Every branch returns kotlin.Unit.INSTANCE,
      * whatever it draws.
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only 0 and 1 are explicit cases; every other int, including negative ones, falls to
         // default.
         switch (variant) {

@@ -29,7 +29,7 @@ public final class TaskFinder extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((TaskFinder) g((C2.d_2) obj2, (U2.x_2) obj)).o(y2.r_2.a);
+        return ((TaskFinder) g((C2.d_2) obj2, (U2.x_2) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class TaskFinder extends E2.i_2 implements K2.e_2 {
 
             action.c();
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class TaskListContent implements K2.c_2 {
         // The header flag z is passed to every item, and list is passed twice.
         s.f_2 contentItem = new s.f_2(keyProvider, contentTypeProvider, new O.b_2(-632812321, true, new TaskListContent2(list, z, list, this.context, this.nowState, this.filterState, this.onEdit, this.onComplete, this.onDelete)));
         LazyColumn.a.a(size, contentItem);
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class TaskListContent2 extends L2.k_2 implements K2.g_2 {
                                   0);
             $composer0.r(false);
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public TaskListContent2(List tasks, boolean doneTasks, List showDone, Context context, G.g0_2 nowState, G.g0_2 filterState, G.g0_2 onEdit, G.g0_2 onComplete, G.g0_2 onDelete) {
         super(4);

@@ -366,6 +366,6 @@ public final class TaskScreenContent implements K2.f_2 {
             // This is the skip path taken when the check above finds nothing to redraw.
             composer.U();
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 	
 	@Override
 	public final Object k(Object composerObject, Object flagsObject) {
-		y2.r_2 unit = y2.r_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch(mode) {
 			case 0: {
 				G.r_2 composer = (G.r_2)composerObject;

@@ -199,12 +199,12 @@ public final class TaskScreenKt {
 
         D.Material3.Scaffold(S.n_2.b, O.g_2.b(-1806475133, new SettingsComposable(showEditor, 1), composer), O.g_2.b(1219498311, new TaskScreenContent(hideBatteryHint, shown, overdue, context, open, showStats, showSettings, banner, query, today, soon, filter, now, outcomeTask, editingTask, pendingDelete), composer), composer, 0);
         // update banner: the version check (PrefsLoader) fills banner here
-        G.Effects.LaunchedEffect(y2.r_2.a, (K2.e_2) (scope, cont) -> BuildersKt.withContext(U2.E_2.b, (K2.e_2) (s, c) -> {
-            JSONObject latest = (JSONObject) new PrefsLoader(context, null).o(y2.r_2.a);
+        G.Effects.LaunchedEffect(kotlin.Unit.INSTANCE, (K2.e_2) (scope, cont) -> BuildersKt.withContext(U2.E_2.b, (K2.e_2) (s, c) -> {
+            JSONObject latest = (JSONObject) new PrefsLoader(context, null).o(kotlin.Unit.INSTANCE);
             if (latest != null && latest.optInt("code") > 29) {
                 banner.setValue(new y2.i_2(latest.optString("name"), String.valueOf(latest.optInt("code"))));
             }
-            return y2.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }, (Continuation) cont), composer, 0);
 
         // the ids from MainActivity's intents select their task, then are cleared
@@ -221,7 +221,7 @@ public final class TaskScreenKt {
             TaskDialog((Task) editingTask.getValue(), new TaskStarter(context, showEditor, editingTask, 1), new StopMediaAction(0, (K2.a_2) () -> {
                 showEditor.setValue(Boolean.FALSE);
                 editingTask.setValue(null);
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }), composer, 0);
         }
 
@@ -235,7 +235,7 @@ public final class TaskScreenKt {
                 if ((Boolean) followUp) {
                     editingTask.setValue(new Task(null, null, null, 0, null, rating.id, 31));
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }
 
@@ -351,7 +351,7 @@ public final class TaskScreenKt {
                 if ((Boolean) granted) {
                     recording.setValue(app.alarm.util.AlarmUtils.startRecording(context));
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             composer.j0(launcher);
         }
@@ -530,7 +530,7 @@ public final class TaskScreenKt {
     public static Object launchIo(U2.x_2 scope, G.g0_2 busy, K2.e_2 io) {
         setFlag(busy, true);
         U2.y_2.p(scope, U2.E_2.b, 0, io, 2);
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** withContext(Dispatchers.Main) { block }: the settings' server replies are shown on the main thread. */
@@ -593,7 +593,7 @@ public final class TaskScreenKt {
             String tone = TaskStore.getPrefs(context).getString("tone", "");
             launcher.K(new Intent(RingtoneManager.ACTION_RINGTONE_PICKER).putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_ALARM)
                     .putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, T2.d_2.n0(tone) ? null : Uri.parse(tone)));
-            return y2.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton35, composer, 805306368, 508);
         D.C0_2.d(new ContextAction(context, 2), null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton36, composer, 805306368, 508);
         composer.t();
@@ -616,9 +616,9 @@ public final class TaskScreenKt {
         }
         d.e_2 launcher = (d.e_2) asker;
         if (!(Boolean) allowed.getValue() && Build.VERSION.SDK_INT >= 33) {
-            D.C0_2.e((K2.a_2) () -> { launcher.K("android.permission.POST_NOTIFICATIONS"); return y2.r_2.a; }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton15, composer, 805306368, 508);
+            D.C0_2.e((K2.a_2) () -> { launcher.K("android.permission.POST_NOTIFICATIONS"); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton15, composer, 805306368, 508);
         }
-        D.C0_2.e((K2.a_2) () -> { context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)); return y2.r_2.a; }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton13, composer, 805306368, 508);
+        D.C0_2.e((K2.a_2) () -> { context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton13, composer, 805306368, 508);
         D.C0_2.e(new DialogAction(context, health, 0), null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton14, composer, 805306368, 508);
         if (!T2.d_2.n0((String) health.getValue())) {
             D.Z0_2.b((String) health.getValue(), null, hintColor(), a.a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

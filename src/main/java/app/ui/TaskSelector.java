@@ -29,7 +29,7 @@ public final class TaskSelector extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((TaskSelector) g((C2.d_2) obj2, (U2.x_2) obj)).o(y2.r_2.a);
+        return ((TaskSelector) g((C2.d_2) obj2, (U2.x_2) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class TaskSelector extends E2.i_2 implements K2.e_2 {
             // value.
             callback.c();
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

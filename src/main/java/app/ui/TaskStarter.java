@@ -25,7 +25,7 @@ public final class TaskStarter implements K2.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 int intValue = (Integer) obj;

@@ -20,7 +20,7 @@ public final class TextResetHandler implements K2.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.g0_2 mutableState = this.hint;
         G.g0_2 mutableState2 = this.note;
         G.g0_2 mutableState3 = this.text;

@@ -20,7 +20,7 @@ public final class TextSetHandler implements K2.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.target;
         Object obj3 = this.context;
         int i = this.mode;

@@ -26,6 +26,6 @@ public final class ThreadOrStateAction implements K2.a_2 {
             ArrayList colors = TaskScreenKt.reminderColors;
             state.setValue(reminder);
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class TimestampLabel implements K2.e_2 {
 
             D.Z0_2.b(label + " " + formatArabicDateTime + rep, androidx.compose.foundation.layout.b_2.h(S.n_2.b, 9, 4), color, a.a_2.B(11), null, C0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         }
-        return y2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

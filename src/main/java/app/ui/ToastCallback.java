@@ -35,7 +35,7 @@ public final class ToastCallback implements K2.c_2 {
                     // built on the main thread.
                     activity.runOnUiThread(new ToastRunnable(0, context, message));
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String message2 = (String) obj;
                 L2.j_2.e(message2, "m");
@@ -48,7 +48,7 @@ public final class ToastCallback implements K2.c_2 {
                 if (activity != null) {
                     activity.runOnUiThread(new ToastRunnable(1, context2, message2));
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every mode other than 0 and 1 ends up here and passes kind 2.
             default:
                 String message3 = (String) obj;
@@ -62,7 +62,7 @@ public final class ToastCallback implements K2.c_2 {
                 if (activity != null) {
                     activity.runOnUiThread(new ToastRunnable(2, context3, message3));
                 }
-                return y2.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

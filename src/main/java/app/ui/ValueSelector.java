@@ -15,7 +15,7 @@ public final class ValueSelector implements K2.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        y2.r_2 unit = y2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Unboxing throws NullPointerException if obj is null.

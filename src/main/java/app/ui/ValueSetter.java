@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 import G.g0_2;
 import K2.a_2;
-import y2.r_2;
+import kotlin.Unit;
 
 /**
- * Callback that stores value into holder and returns r_2.a; every kind does the same.
+ * Callback that stores value into holder and returns Unit.INSTANCE; every kind does the same.
  */
 public final class ValueSetter implements a_2 {
   public final int kind;
@@ -28,13 +28,13 @@ public final class ValueSetter implements a_2 {
           // Reading TaskScreenKt.items ensures TaskScreenKt is initialized before holder changes.
           ArrayList<Task> tasks = TaskScreenKt.items;
           this.holder.setValue(this.value);
-          return r_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
           ArrayList<Task> tasks = TaskScreenKt.items;
           this.holder.setValue(this.value);
-          return r_2.a;
+          return Unit.INSTANCE;
         }
     }
   }
