@@ -5,6 +5,7 @@ import G.Composer;
 import D.Z0_2;
 import C0.l_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import r.Q_2;
 import a.a_2;
 
@@ -69,7 +70,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope = (Q_2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope, "$this$ExtendedFloatingActionButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$ExtendedFloatingActionButton");
                 // Only bits 1 and 16 of the flags are tested. With 16, 16 & 17 is 16, so the first
                 // branch runs only if composer.F() also returns true. With 17 or 0 the result is
                 // 17 or 0, so the label is always drawn and F() is never called.
@@ -88,7 +89,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope2 = (Q_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.F()) {
                     composer2.U();
                 } else {
@@ -99,7 +100,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope3 = (Q_2) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.F()) {
                     composer3.U();
                 } else {
@@ -110,7 +111,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope4 = (Q_2) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$OutlinedButton");
                 if ((intValue4 & 17) == 16 && composer4.F()) {
                     composer4.U();
                 } else {
@@ -121,7 +122,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope5 = (Q_2) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope5, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if ((intValue5 & 17) == 16 && composer5.F()) {
                     composer5.U();
                 } else {
@@ -134,7 +135,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope6 = (Q_2) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$OutlinedButton");
                 if ((intValue6 & 17) == 16 && composer6.F()) {
                     composer6.U();
                 } else {
@@ -147,7 +148,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope7 = (Q_2) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.F()) {
                     composer7.U();
                 } else {
@@ -158,7 +159,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope8 = (Q_2) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue8 & 17) == 16 && composer8.F()) {
                     composer8.U();
                 } else {
@@ -169,7 +170,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope9 = (Q_2) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer9.F()) {
                     composer9.U();
                 } else {
@@ -180,7 +181,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope10 = (Q_2) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if ((intValue10 & 17) == 16 && composer10.F()) {
                     composer10.U();
                 } else {
@@ -191,7 +192,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope11 = (Q_2) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((intValue11 & 17) == 16 && composer11.F()) {
                     composer11.U();
                 } else {
@@ -202,7 +203,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope12 = (Q_2) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if ((intValue12 & 17) == 16 && composer12.F()) {
                     composer12.U();
                 } else {
@@ -215,7 +216,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope13 = (Q_2) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope13, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope13, "$this$OutlinedButton");
                 if ((intValue13 & 17) == 16 && composer13.F()) {
                     composer13.U();
                 } else {
@@ -226,7 +227,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope14 = (Q_2) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope14, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope14, "$this$Button");
                 if ((intValue14 & 17) == 16 && composer14.F()) {
                     composer14.U();
                 } else {
@@ -237,7 +238,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope15 = (Q_2) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope15, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope15, "$this$OutlinedButton");
                 if ((intValue15 & 17) == 16 && composer15.F()) {
                     composer15.U();
                 } else {
@@ -250,7 +251,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope16 = (Q_2) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope16, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope16, "$this$OutlinedButton");
                 if ((intValue16 & 17) == 16 && composer16.F()) {
                     composer16.U();
                 } else {
@@ -261,7 +262,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope17 = (Q_2) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope17, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope17, "$this$OutlinedButton");
                 if ((intValue17 & 17) == 16 && composer17.F()) {
                     composer17.U();
                 } else {
@@ -272,7 +273,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope18 = (Q_2) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope18, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope18, "$this$Button");
                 if ((intValue18 & 17) == 16 && composer18.F()) {
                     composer18.U();
                 } else {
@@ -283,7 +284,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope19 = (Q_2) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope19, "$this$TextButton");
                 if ((intValue19 & 17) == 16 && composer19.F()) {
                     composer19.U();
                 } else {
@@ -294,7 +295,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope20 = (Q_2) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope20, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope20, "$this$Button");
                 if ((intValue20 & 17) == 16 && composer20.F()) {
                     composer20.U();
                 } else {
@@ -305,7 +306,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope21 = (Q_2) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
                 if ((intValue21 & 17) == 16 && composer21.F()) {
                     composer21.U();
                 } else {
@@ -316,7 +317,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope22 = (Q_2) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope22, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope22, "$this$Button");
                 if ((intValue22 & 17) == 16 && composer22.F()) {
                     composer22.U();
                 } else {
@@ -327,7 +328,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope23 = (Q_2) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope23, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if ((intValue23 & 17) == 16 && composer23.F()) {
                     composer23.U();
                 } else {
@@ -338,7 +339,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope24 = (Q_2) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope24, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope24, "$this$TextButton");
                 if ((intValue24 & 17) == 16 && composer24.F()) {
                     composer24.U();
                 } else {
@@ -349,7 +350,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope25 = (Q_2) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope25, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope25, "$this$TextButton");
                 if ((intValue25 & 17) == 16 && composer25.F()) {
                     composer25.U();
                 } else {
@@ -360,7 +361,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope26 = (Q_2) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope26, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope26, "$this$TextButton");
                 if ((intValue26 & 17) == 16 && composer26.F()) {
                     composer26.U();
                 } else {
@@ -371,7 +372,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope27 = (Q_2) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope27, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope27, "$this$Button");
                 if ((intValue27 & 17) == 16 && composer27.F()) {
                     composer27.U();
                 } else {
@@ -382,7 +383,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope28 = (Q_2) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope28, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope28, "$this$OutlinedButton");
                 if ((intValue28 & 17) == 16 && composer28.F()) {
                     composer28.U();
                 } else {
@@ -393,7 +394,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope29 = (Q_2) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope29, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope29, "$this$OutlinedButton");
                 if ((intValue29 & 17) == 16 && composer29.F()) {
                     composer29.U();
                 } else {
@@ -406,7 +407,7 @@ public final class ActionButtonLambda implements Function3 {
                 Q_2 buttonScope30 = (Q_2) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Number) obj3).intValue();
-                L2.Intrinsics.e(buttonScope30, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope30, "$this$OutlinedButton");
                 if ((intValue30 & 17) == 16 && composer30.F()) {
                     composer30.U();
                 } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionButtons implements K2.f_2 {
     public static final ActionButtons SaveButton;
     public static final ActionButtons SaveAndNextButton;
@@ -31,7 +33,7 @@ public final class ActionButtons implements K2.f_2 {
                 r.Q_2 $this$Button = (r.Q_2) obj;
                 G.r_2 $composer = (G.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L2.j_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 int intValue2 = intValue;
                 if ((intValue2 & 17) == 16 && $composer.F()) {
                     $composer.U();
@@ -64,7 +66,7 @@ public final class ActionButtons implements K2.f_2 {
                 r.Q_2 $this$OutlinedButton = (r.Q_2) obj;
                 G.r_2 $composer = (G.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L2.j_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 int intValue2 = intValue;
                 if ((intValue2 & 17) == 16 && $composer.F()) {
                     $composer.U();
@@ -97,7 +99,7 @@ public final class ActionButtons implements K2.f_2 {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
                 G.r_2 $composer = (G.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L2.j_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 int intValue2 = intValue;
                 if ((intValue2 & 17) == 16 && $composer.F()) {
                     $composer.U();
@@ -130,7 +132,7 @@ public final class ActionButtons implements K2.f_2 {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
                 G.r_2 $composer = (G.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L2.j_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 int intValue2 = intValue;
                 if ((intValue2 & 17) == 16 && $composer.F()) {
                     $composer.U();
@@ -163,7 +165,7 @@ public final class ActionButtons implements K2.f_2 {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
                 G.r_2 $composer = (G.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L2.j_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 int intValue2 = intValue;
                 if ((intValue2 & 17) == 16 && $composer.F()) {
                     $composer.U();
@@ -196,7 +198,7 @@ public final class ActionButtons implements K2.f_2 {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
                 G.r_2 $composer = (G.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L2.j_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 int intValue2 = intValue;
                 if ((intValue2 & 17) == 16 && $composer.F()) {
                     $composer.U();
@@ -229,7 +231,7 @@ public final class ActionButtons implements K2.f_2 {
                 r.Q_2 $this$TextButton = (r.Q_2) obj;
                 G.r_2 $composer = (G.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L2.j_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 int intValue2 = intValue;
                 if ((intValue2 & 17) == 16 && $composer.F()) {
                     $composer.U();

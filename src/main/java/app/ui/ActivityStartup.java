@@ -7,6 +7,7 @@ import app.alarm.util.AlarmUtils;
 import app.debug.DebugFlags;
 
 import com.tordano.tasks.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityStartup implements Runnable {
     public final int mode;
@@ -34,7 +35,7 @@ public final class ActivityStartup implements Runnable {
                 AlarmUtils.scheduleAlarms(applicationContext);
                 Context applicationContext2 = applicationContext.getApplicationContext();
                 TaskStore taskStore = TaskStore.INSTANCE;
-                L2.j_2.b(applicationContext2);
+                Intrinsics.checkNotNull(applicationContext2);
                 SharedPreferences prefs = TaskStore.getPrefs(applicationContext2);
                 // A missing heal_ts reads as 0, so the first run always passes the check. If the
                 // clock moves backwards the difference goes negative and the update is skipped.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class AppUpdateTask implements Runnable {
@@ -14,7 +15,7 @@ public final class AppUpdateTask implements Runnable {
         K2.c_2 callback = this.callback;
         switch (this.mode) {
             case 0:
-                L2.j_2.b(context);
+                Intrinsics.checkNotNull(context);
                 String text = app.debug.DebugFlags.statusText(context);
                 if (callback != null) callback.m(text);
                 break;

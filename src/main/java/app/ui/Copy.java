@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-task forwarding settings. Task.toJson writes them under wa_on, wa, mail_on and mail.
  */
@@ -13,8 +15,8 @@ public final class Copy {
      * Only the two strings go through L2.j_2.e.
      */
     public Copy(boolean waOn, String wa, boolean mailOn, String mail) {
-        L2.j_2.e(wa, "wa");
-        L2.j_2.e(mail, "mail");
+        Intrinsics.checkNotNullParameter(wa, "wa");
+        Intrinsics.checkNotNullParameter(mail, "mail");
         this.waOn = waOn;
         this.wa = wa;
         this.mailOn = mailOn;
@@ -33,13 +35,13 @@ public final class Copy {
         if (this.waOn != copy.waOn) {
             return false;
         }
-        if (!L2.j_2.a(this.wa, copy.wa)) {
+        if (!Intrinsics.areEqual(this.wa, copy.wa)) {
             return false;
         }
         if (this.mailOn != copy.mailOn) {
             return false;
         }
-        if (!L2.j_2.a(this.mail, copy.mail)) {
+        if (!Intrinsics.areEqual(this.mail, copy.mail)) {
             return false;
         }
         return true;

@@ -3,13 +3,14 @@ package app.ui;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateUtils {
     public static final DateTimeFormatter formatter;
 
     static {
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'+00:00'");
-        L2.j_2.d(ofPattern, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(ofPattern, "ofPattern(...)");
         formatter = ofPattern;
     }
 
@@ -21,7 +22,7 @@ public abstract class DateUtils {
 
     public static final String utcNowString() {
         String formatted = LocalDateTime.now(ZoneOffset.UTC).format(formatter);
-        L2.j_2.d(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 }

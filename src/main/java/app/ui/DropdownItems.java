@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu content that builds one item per entry in snoozeOptions.
@@ -19,7 +20,7 @@ public final class DropdownItems implements K2.f_2 {
         r.u_2 DropdownMenu = (r.u_2) obj;
         G.r_2 composer = (G.r_2) obj2;
         int flags = ((Number) obj3).intValue();
-        L2.j_2.e(DropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         // The whole item list is skipped through U() when flags & 0x11 equals 16 and composer.F()
         // holds.
         if ((flags & 0x11) == 16 && composer.F()) composer.U();

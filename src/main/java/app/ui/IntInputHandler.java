@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntInputHandler implements K2.c_2 {
     public final int mode;
@@ -22,14 +23,14 @@ public final class IntInputHandler implements K2.c_2 {
         String str = (String) obj;
         switch (this.mode) {
             case 0: {
-                L2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 int parseInt = Integer.parseInt(str);
                 ArrayList items = TaskScreenKt.items;
                 intState.h(parseInt);
                 return unit;
             }
             default: {
-                L2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 int parseInt = Integer.parseInt(str);
                 ArrayList items = TaskScreenKt.items;
                 intState.h(parseInt);

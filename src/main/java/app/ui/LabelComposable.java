@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders a button with a remembered playback action. Other kinds render a text label.
@@ -53,7 +54,7 @@ public final class LabelComposable implements K2.e_2 {
                     return unit;
                 }
                 // The text uses Z.s_2.c when second equals third, and colorGreen otherwise.
-                D.Z0_2.b((String) first, androidx.compose.foundation.layout.b_2.h(S.n_2.b, 12, 8), L2.j_2.a((String) second, (String) third) ? Z.s_2.c : TaskScreenKt.colorGreen, a.a_2.B(14), null, C0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 131024);
+                D.Z0_2.b((String) first, androidx.compose.foundation.layout.b_2.h(S.n_2.b, 12, 8), Intrinsics.areEqual((String) second, (String) third) ? Z.s_2.c : TaskScreenKt.colorGreen, a.a_2.B(14), null, C0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 131024);
         }
         return unit;
     }

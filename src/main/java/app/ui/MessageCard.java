@@ -3,6 +3,7 @@ package app.ui;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -64,7 +65,7 @@ public final class MessageCard implements K2.e_2 {
                 o0.h_2 setHash = o0.i_2.f;
                 // The hash is written only on a pass where O_3 is set or when the stored value
                 // differs from the current one.
-                if (composer.O_3 || !L2.j_2.a(composer.P(), Integer.valueOf(hash))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hash))) {
                     B.m_2.k(hash, composer, hash, setHash);
                 }
                 o0.h_2 setModifier = o0.i_2.c;
@@ -92,7 +93,7 @@ public final class MessageCard implements K2.e_2 {
                     }
                     G.d_2.R(composer, setPolicy, columnPolicy);
                     G.d_2.R(composer, setLocals, scopeColumn);
-                    if (composer.O_3 || !L2.j_2.a(composer.P(), Integer.valueOf(hashColumn))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hashColumn))) {
                         B.m_2.k(hashColumn, composer, hashColumn, setHash);
                     }
                     G.d_2.R(composer, setModifier, materializedColumn);
@@ -110,7 +111,7 @@ public final class MessageCard implements K2.e_2 {
                         }
                         G.d_2.R(composer, setPolicy, rowPolicy);
                         G.d_2.R(composer, setLocals, scopeRow);
-                        if (composer.O_3 || !L2.j_2.a(composer.P(), Integer.valueOf(hashRow))) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hashRow))) {
                             B.m_2.k(hashRow, composer, hashRow, setHash);
                         }
                         G.d_2.R(composer, setModifier, materializedRow);
@@ -188,7 +189,7 @@ public final class MessageCard implements K2.e_2 {
                             }
                             G.d_2.R(composer, setPolicy, rowPolicy5);
                             G.d_2.R(composer, setLocals, scopeRow5);
-                            if (composer.O_3 || !L2.j_2.a(composer.P(), Integer.valueOf(hashRow5))) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hashRow5))) {
                                 B.m_2.k(hashRow5, composer, hashRow5, setHash);
                             }
                             G.d_2.R(composer, setModifier, materializedRow5);
@@ -199,13 +200,13 @@ public final class MessageCard implements K2.e_2 {
                                 y2.o_2 style;
                                 // "over" and "soon" pick fixed colours and icons. Any other
                                 // urgency value falls through to the default clock badge.
-                                if (L2.j_2.a(urgency, "over")) {
+                                if (Intrinsics.areEqual(urgency, "over")) {
                                     Z.s_2 overdueBg = new Z.s_2(Z.H_2.c(4289870651L));
                                     long whiteColor = Z.s_2.c;
                                     Z.s_2 overdueText = new Z.s_2(whiteColor);
                                     y2.o_2 statusStyle = new y2.o_2(overdueBg, overdueText, "⚠");
                                     style = statusStyle;
-                                } else if (L2.j_2.a(urgency, "soon")) {
+                                } else if (Intrinsics.areEqual(urgency, "soon")) {
                                     Z.s_2 soonBg = new Z.s_2(TaskScreenKt.colorYellow);
                                     Z.s_2 soonText = new Z.s_2(Z.H_2.c(4282001408L));
                                     y2.o_2 statusStyle2 = new y2.o_2(soonBg, soonText, "⏳");
@@ -269,7 +270,7 @@ public final class MessageCard implements K2.e_2 {
                                     }
                                     G.d_2.R(composer, setPolicy, boxPolicy);
                                     G.d_2.R(composer, setLocals, scopeBox);
-                                    if (composer.O_3 || !L2.j_2.a(composer.P(), Integer.valueOf(hashBox))) {
+                                    if (composer.O_3 || !Intrinsics.areEqual(composer.P(), Integer.valueOf(hashBox))) {
                                         B.m_2.k(hashBox, composer, hashBox, setHash);
                                     }
                                     G.d_2.R(composer, setModifier, materializedBox);

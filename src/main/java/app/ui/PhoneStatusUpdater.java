@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -45,7 +46,7 @@ public final class PhoneStatusUpdater extends E2.i_2 implements K2.e_2 {
         TaskScreenKt.setFlag(loadingState, false);
         JSONObject json = this.json;
         String support_url = json.optString("support_url");
-        L2.j_2.d(support_url, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(support_url, "optString(...)");
         if (!T2.d_2.n0(support_url)) {
             supportUrlState.setValue(json.optString("support_url"));
         }

@@ -7,6 +7,7 @@ import app.alarm.util.AlarmUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 deletes the task on a thread and clears a nullable state. Other kinds play a file here and
@@ -44,11 +45,11 @@ public final class PlaybackTask implements K2.a_2 {
                 if (Boolean.valueOf(((Boolean) mutState.getValue()).booleanValue()).booleanValue()) {
                     file = new File(context.getCacheDir(), "rec.m4a");
                 } else {
-                    L2.j_2.b(task);
+                    Intrinsics.checkNotNull(task);
                     file = AlarmUtils.getVoiceFile(context, task.id);
                 }
                 String path = file.getPath();
-                L2.j_2.b(path);
+                Intrinsics.checkNotNull(path);
                 try {
                     MediaPlayer mediaPlayer = AlarmUtils.player;
                     // The previous player is released first, so only the newest one is kept in

@@ -10,6 +10,7 @@ import com.tordano.tasks.Ringer;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click action whose branch is picked by kind. The four-state constructor always sets kind 1.
@@ -58,13 +59,13 @@ public final class RecorderTask implements K2.a_2 {
                 if (T2.d_2.n0((String) firstState.getValue())) {
                     message = "اختار: اتنفذت ولا لأ.";
                 } else {
-                    boolean notDone = L2.j_2.a((String) firstState.getValue(), "not_done");
+                    boolean notDone = Intrinsics.areEqual((String) firstState.getValue(), "not_done");
                     // A "not_done" status skips the result check. The reason check below still
                     // applies to it through its own "not_done" test.
                     if (!notDone && T2.d_2.n0((String) secondState.getValue())) {
                         message = "اختار النتيجة.";
-                    } else if ((L2.j_2.a((String) secondState.getValue(), "negative")
-                            || L2.j_2.a((String) firstState.getValue(), "not_done"))
+                    } else if ((Intrinsics.areEqual((String) secondState.getValue(), "negative")
+                            || Intrinsics.areEqual((String) firstState.getValue(), "not_done"))
                             && T2.d_2.n0((String) ((G.g0_2) thirdValue).getValue())) {
                         message = "اختار السبب.";
                     } else {
@@ -106,7 +107,7 @@ public final class RecorderTask implements K2.a_2 {
                     // released recorder.
                     AlarmUtils.recorder = null;
                     recordingState.setValue(Boolean.FALSE);
-                    L2.j_2.e(context, "c");
+                    Intrinsics.checkNotNullParameter(context, "c");
                     // A recording counts only when the cache file is over 500 bytes. A missing
                     // file has length 0 and gives false.
                     Boolean hasRecording = new File(context.getCacheDir(), "rec.m4a").length() > 500L;

@@ -3,6 +3,7 @@ package app.ui;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one of four slots, chosen by $r8$classId: 0 is the date button, 1 the time button, 2
@@ -26,14 +27,14 @@ public final class ReminderButtonContent implements K2.f_2 {
                 r.Q_2 OutlinedButton = (r.Q_2) obj;
                 G.r_2 composer2 = (G.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                L2.j_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // The body draws unless the mask's 1 and 16 bits read exactly 16 and composer2.F()
                 // is true; in that case only composer2.U() runs. For example, mask 17 gives 17 and
                 // always draws, while mask 16 gives 16 and leaves the choice to F().
                 if ((intValue & 17) != 16 || !composer2.F()) {
                     ArrayList colors = TaskScreenKt.reminderColors;
                     LocalDateTime value = (LocalDateTime) ((G.g0_2) this.state).getValue();
-                    L2.j_2.d(value, "access$TaskDialog$lambda$104(...)");
+                    Intrinsics.checkNotNullExpressionValue(value, "access$TaskDialog$lambda$104(...)");
                     D.Z0_2.b("📅 ".concat(T2.d_2.t0(TaskScreenKt.formatArabicDateTime(value))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -43,7 +44,7 @@ public final class ReminderButtonContent implements K2.f_2 {
                 r.Q_2 OutlinedButton2 = (r.Q_2) obj;
                 G.r_2 composer3 = (G.r_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                L2.j_2.e(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((intValue2 & 17) != 16 || !composer3.F()) {
                     ArrayList colors2 = TaskScreenKt.reminderColors;
                     // getHour() is in the range 0 to 23 and is passed to formatTime12h as is. Each
@@ -59,7 +60,7 @@ public final class ReminderButtonContent implements K2.f_2 {
                 r.Q_2 OutlinedButton3 = (r.Q_2) obj;
                 G.r_2 composer4 = (G.r_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                L2.j_2.e(OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if ((intValue3 & 17) != 16 || !composer4.F()) {
                     ArrayList colors3 = TaskScreenKt.reminderColors;
                     boolean booleanValue = ((Boolean) ((G.g0_2) this.state).getValue()).booleanValue();
@@ -74,7 +75,7 @@ public final class ReminderButtonContent implements K2.f_2 {
                 s.c_2 item = (s.c_2) obj;
                 G.r_2 composer5 = (G.r_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                L2.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer5.F()) {
                     // The count is the list size at the time of drawing.
                     String str = "⚠ متأخرة (" + ((List) this.state).size() + ")";

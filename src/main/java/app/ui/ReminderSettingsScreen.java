@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A composable settings screen that exists in three variants selected by variant, all sharing one
@@ -112,7 +113,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             o0.h_2 columnHashSetter = o0.i_2.b();
             // The hash is written only on the E() path or when the value read back differs from
             // columnHash. Otherwise the stored value is left as is.
-            if (composer.E() || !L2.j_2.a(composer.P(), columnHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), columnHash)) {
                 B.m_2.k(columnHash, composer, columnHash, columnHashSetter);
             }
             G.d_2.R(composer, o0.i_2.d(), columnMaterialized);
@@ -188,7 +189,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             G.d_2.R(composer, o0.i_2.c(), saveRowPolicy);
             G.d_2.R(composer, o0.i_2.e(), saveRowLocals);
             o0.h_2 saveRowHashSetter = o0.i_2.b();
-            if (composer.E() || !L2.j_2.a(composer.P(), saveRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), saveRowHash)) {
                 B.m_2.k(saveRowHash, composer, saveRowHash, saveRowHashSetter);
             }
             G.d_2.R(composer, o0.i_2.d(), saveRowModifier);
@@ -264,7 +265,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             G.d_2.R(composer, o0.i_2.c(), snoozeRowPolicy);
             G.d_2.R(composer, o0.i_2.e(), snoozeRowLocals);
             o0.h_2 snoozeRowHashSetter = o0.i_2.b();
-            if (composer.E() || !L2.j_2.a(composer.P(), snoozeRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), snoozeRowHash)) {
                 B.m_2.k(snoozeRowHash, composer, snoozeRowHash, snoozeRowHashSetter);
             }
             G.d_2.R(composer, o0.i_2.d(), snoozeRowModifier);
@@ -320,7 +321,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             G.d_2.R(composer, o0.i_2.c(), repeatRowPolicy);
             G.d_2.R(composer, o0.i_2.e(), repeatRowLocals);
             o0.h_2 repeatRowHashSetter = o0.i_2.b();
-            if (composer.E() || !L2.j_2.a(composer.P(), repeatRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), repeatRowHash)) {
                 B.m_2.k(repeatRowHash, composer, repeatRowHash, repeatRowHashSetter);
             }
             G.d_2.R(composer, o0.i_2.d(), repeatRowModifier);
@@ -415,7 +416,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 G.d_2.R(composer, o0.i_2.c(), linkRowPolicy);
                 G.d_2.R(composer, o0.i_2.e(), linkRowLocals);
                 o0.h_2 linkRowHashSetter = o0.i_2.b();
-                if (composer.E() || !L2.j_2.a(composer.P(), linkRowHash)) {
+                if (composer.E() || !Intrinsics.areEqual(composer.P(), linkRowHash)) {
                     B.m_2.k(linkRowHash, composer, linkRowHash, linkRowHashSetter);
                 }
                 G.d_2.R(composer, o0.i_2.d(), linkRowModifier);
@@ -484,7 +485,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 G.d_2.R(composer, o0.i_2.c(), linkedRowPolicy);
                 G.d_2.R(composer, o0.i_2.e(), linkedRowLocals);
                 o0.h_2 linkedRowHashSetter = o0.i_2.b();
-                if (composer.E() || !L2.j_2.a(composer.P(), linkedRowHash)) {
+                if (composer.E() || !Intrinsics.areEqual(composer.P(), linkedRowHash)) {
                     B.m_2.k(linkedRowHash, composer, linkedRowHash, linkedRowHashSetter);
                 }
                 G.d_2.R(composer, o0.i_2.d(), linkedRowModifier);
@@ -559,7 +560,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     G.d_2.R(composer, o0.i_2.c(), passwordRowPolicy);
                     G.d_2.R(composer, o0.i_2.e(), passwordRowLocals);
                     o0.h_2 passwordRowHashSetter = o0.i_2.b();
-                    if (composer.E() || !L2.j_2.a(composer.P(), passwordRowHash)) {
+                    if (composer.E() || !Intrinsics.areEqual(composer.P(), passwordRowHash)) {
                         B.m_2.k(passwordRowHash, composer, passwordRowHash, passwordRowHashSetter);
                     }
                     G.d_2.R(composer, o0.i_2.d(), passwordRowModifier);
@@ -650,7 +651,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     G.d_2.R(composer, o0.i_2.c(), codesRowPolicy);
                     G.d_2.R(composer, o0.i_2.e(), codesRowLocals);
                     o0.h_2 codesRowHashSetter = o0.i_2.b();
-                    if (composer.E() || !L2.j_2.a(composer.P(), codesRowHash)) {
+                    if (composer.E() || !Intrinsics.areEqual(composer.P(), codesRowHash)) {
                         B.m_2.k(codesRowHash, composer, codesRowHash, codesRowHashSetter);
                     }
                     G.d_2.R(composer, o0.i_2.d(), codesRowModifier);
@@ -766,7 +767,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             G.d_2.R(composer, o0.i_2.c(), versionRowPolicy);
             G.d_2.R(composer, o0.i_2.e(), versionRowLocals);
             o0.h_2 versionRowHashSetter = o0.i_2.b();
-            if (composer.E() || !L2.j_2.a(composer.P(), versionRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), versionRowHash)) {
                 B.m_2.k(versionRowHash, composer, versionRowHash, versionRowHashSetter);
             }
             G.d_2.R(composer, o0.i_2.d(), versionRowModifier);
@@ -822,7 +823,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             G.d_2.R(composer, o0.i_2.c(), footerRowPolicy);
             G.d_2.R(composer, o0.i_2.e(), footerRowLocals);
             o0.h_2 footerRowHashSetter = o0.i_2.b();
-            if (composer.E() || !L2.j_2.a(composer.P(), footerRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.P(), footerRowHash)) {
                 B.m_2.k(footerRowHash, composer, footerRowHash, footerRowHashSetter);
             }
             G.d_2.R(composer, o0.i_2.d(), footerRowModifier);

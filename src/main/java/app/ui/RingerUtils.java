@@ -8,18 +8,19 @@ import android.net.Uri;
 
 import com.tordano.tasks.Ringer;
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RingerUtils {
     public static void registerToken(Context c, String token) {
-        L2.j_2.e(c, "c");
-        L2.j_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(token, "token");
         if (T2.d_2.n0(token)) {
             return;
         }
         TaskStore store = TaskStore.instance;
         // When the stored "fcm" value already equals the token, the write and the background
         // thread are both skipped, so repeated calls with the same token do nothing further.
-        if (L2.j_2.a(TaskStore.getPrefs(c).getString("fcm", ""), token)) {
+        if (Intrinsics.areEqual(TaskStore.getPrefs(c).getString("fcm", ""), token)) {
             return;
         }
         TaskStore.getPrefs(c).edit().putString("fcm", token).apply();
@@ -27,7 +28,7 @@ public final class RingerUtils {
     }
 
     public static void stopRinger(Context c) {
-        L2.j_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         // The shared Ringer fields are cleared first, so they end up null or zero even if stop()
         // or stopService later throws.
         Ringer.toneUri = null;
@@ -52,7 +53,7 @@ public final class RingerUtils {
 
     public static String ringtoneTitle(Context c) {
         String title = "";
-        L2.j_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         Object result;
         try {
             TaskStore store = TaskStore.instance;
@@ -82,7 +83,7 @@ public final class RingerUtils {
     }
 
     public void registerPush(final Context c) {
-        L2.j_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         try {
             m.l0 lock = FirebaseMessaging.k;
             FirebaseMessaging firebaseMessaging;

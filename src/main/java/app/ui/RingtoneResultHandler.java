@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.tordano.tasks.Ringer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a permission result, mode 1 the ringtone picker result, and any other mode hands
@@ -39,7 +40,7 @@ public final class RingtoneResultHandler implements K2.c_2 {
             }
             case 1: {
                 f.a_2 result = (f.a_2) value;
-                L2.j_2.e(result, "r");
+                Intrinsics.checkNotNullParameter(result, "r");
                 Uri uri = null;
                 Intent data = result.i;
                 if (data != null) {
@@ -70,7 +71,7 @@ public final class RingtoneResultHandler implements K2.c_2 {
             }
             default: {
                 String res = (String) value;
-                L2.j_2.e(res, "res");
+                Intrinsics.checkNotNullParameter(res, "res");
                 Context context = this.context;
                 // When the context is not an Activity, the string is dropped without notice.
                 if (context instanceof Activity) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import recording.RecordingJob;
 import background.BackgroundJob;
 
@@ -77,7 +78,7 @@ public final class SaveMessageAction implements K2.a_2 {
         // WhatsApp tasks.
         if (isMessageEmpty) {
             validationError = "اكتب عنوان المهمة.";
-        } else if (TaskScreenKt.readBooleanAlt(this.isWhatsApp) && L2.j_2.a((String) this.messageType.getValue(), "voice") && !((Boolean) this.recordEnabled.getValue()).booleanValue()
+        } else if (TaskScreenKt.readBooleanAlt(this.isWhatsApp) && Intrinsics.areEqual((String) this.messageType.getValue(), "voice") && !((Boolean) this.recordEnabled.getValue()).booleanValue()
                 && (this.draft == null || !AlarmUtils.hasVoiceFile(this.context, this.draft.id))) {
             validationError = "سجّل الرسالة الصوتية الأول.";
         } else if (((Boolean) this.isWhatsApp.getValue()).booleanValue()) {
@@ -92,7 +93,7 @@ public final class SaveMessageAction implements K2.a_2 {
                     }
                 }
                 String cleanPhone = digits.toString();
-                L2.j_2.d(cleanPhone, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(cleanPhone, "toString(...)");
                 // Between 8 and 15 digits are accepted. For example, "+20 100 123 4567" keeps
                 // "201001234567", which is 12 digits.
                 if (8 <= cleanPhone.length() && cleanPhone.length() < 16) {
@@ -100,9 +101,9 @@ public final class SaveMessageAction implements K2.a_2 {
                         // The address needs one @ with a dot after it and no whitespace, and the
                         // trimmed input must match in full.
                         Pattern emailPattern = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
-                        L2.j_2.d(emailPattern, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(emailPattern, "compile(...)");
                         String emailInput = draftCopyTo.mail;
-                        L2.j_2.e(emailInput, "input");
+                        Intrinsics.checkNotNullParameter(emailInput, "input");
                         Matcher emailMatcher = emailPattern.matcher(emailInput);
                         if (!emailMatcher.matches()) {
                             validationError = "الإيميل بتاع النسخة مش سليم.";
@@ -118,9 +119,9 @@ public final class SaveMessageAction implements K2.a_2 {
             } else {
                 if (draftCopyTo.mailOn) {
                     Pattern emailPattern2 = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
-                    L2.j_2.d(emailPattern2, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(emailPattern2, "compile(...)");
                     String emailInput2 = draftCopyTo.mail;
-                    L2.j_2.e(emailInput2, "input");
+                    Intrinsics.checkNotNullParameter(emailInput2, "input");
                     Matcher emailMatcher2 = emailPattern2.matcher(emailInput2);
                     if (!emailMatcher2.matches()) {
                         validationError = "الإيميل بتاع النسخة مش سليم.";
@@ -153,7 +154,7 @@ public final class SaveMessageAction implements K2.a_2 {
             // Only WhatsApp tasks get a due time, with seconds cut to zero. Other tasks are saved
             // with a null due.
             LocalDateTime dueTimeObj = ((LocalDateTime) this.scheduledTime.getValue()).withSecond(0);
-            L2.j_2.d(dueTimeObj, "withSecond(...)");
+            Intrinsics.checkNotNullExpressionValue(dueTimeObj, "withSecond(...)");
             isoDueTime = DateUtils.toIsoString(dueTimeObj);
         }
 
@@ -174,7 +175,7 @@ public final class SaveMessageAction implements K2.a_2 {
         int newId = this.idGenerator.g();
 
         // rang carries over only when the due time is unchanged. A new time resets it to "".
-        String previousRang = (L2.j_2.a(taskToSave.due, isoDueTime) ? taskToSave.rang : "");
+        String previousRang = (Intrinsics.areEqual(taskToSave.due, isoDueTime) ? taskToSave.rang : "");
         // Non-WhatsApp tasks are always saved as "text" with an empty caption.
         String finalMessageType = (((Boolean) this.isWhatsApp.getValue()).booleanValue() ? (String) this.messageType.getValue() : "text");
         String finalCaption = (((Boolean) this.isWhatsApp.getValue()).booleanValue() ? (String) this.caption.getValue() : "");
@@ -184,7 +185,7 @@ public final class SaveMessageAction implements K2.a_2 {
         // onSent runs before the recording is moved, and the file name uses newMessage.id.
         this.onSent.m(newMessage);
 
-        if (((Boolean) this.isWhatsApp.getValue()).booleanValue() && L2.j_2.a((String) this.messageType.getValue(), "voice")) {
+        if (((Boolean) this.isWhatsApp.getValue()).booleanValue() && Intrinsics.areEqual((String) this.messageType.getValue(), "voice")) {
             if (((Boolean) this.recordEnabled.getValue()).booleanValue()) {
                 // For example, id 42 turns rec.m4a into rec_42.m4a. The job then runs on its own
                 // thread.
@@ -194,7 +195,7 @@ public final class SaveMessageAction implements K2.a_2 {
                 RecordingJob recordingJob = new RecordingJob(this.context, newMessage, recordedFile, 1);
                 new Thread(recordingJob).start();
             }
-        } else if (((Boolean) this.isWhatsApp.getValue()).booleanValue() && L2.j_2.a((String) this.messageType.getValue(), "tts")) {
+        } else if (((Boolean) this.isWhatsApp.getValue()).booleanValue() && Intrinsics.areEqual((String) this.messageType.getValue(), "tts")) {
             BackgroundJob speechJob = new BackgroundJob(this.context, 3);
             new Thread(speechJob).start();
         }

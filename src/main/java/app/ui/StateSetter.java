@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback type for sixteen state writers. $r8$classId picks the case, and every case
@@ -23,13 +24,13 @@ public final class StateSetter implements K2.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 String it = (String) obj;
-                L2.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ArrayList colors = TaskScreenKt.reminderColors;
                 this.state.setValue(it);
                 return unit;
             case 1:
                 String it2 = (String) obj;
-                L2.j_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ArrayList colors2 = TaskScreenKt.reminderColors;
                 this.state.setValue(it2);
                 return unit;
@@ -43,13 +44,13 @@ public final class StateSetter implements K2.c_2 {
                 return unit;
             case 3:
                 String it3 = (String) obj;
-                L2.j_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 ArrayList colors4 = TaskScreenKt.reminderColors;
                 this.state.setValue(it3);
                 return unit;
             case 4:
                 String it4 = (String) obj;
-                L2.j_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 ArrayList colors5 = TaskScreenKt.reminderColors;
                 this.state.setValue(it4);
                 return unit;
@@ -61,25 +62,25 @@ public final class StateSetter implements K2.c_2 {
                 return unit;
             case 6:
                 String it5 = (String) obj;
-                L2.j_2.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 ArrayList colors7 = TaskScreenKt.reminderColors;
                 this.state.setValue(it5);
                 return unit;
             case 7:
                 String it6 = (String) obj;
-                L2.j_2.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 ArrayList colors8 = TaskScreenKt.reminderColors;
                 this.state.setValue(it6);
                 return unit;
             case 8:
                 String it7 = (String) obj;
-                L2.j_2.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 ArrayList colors9 = TaskScreenKt.reminderColors;
                 this.state.setValue(it7);
                 return unit;
             case 9:
                 String it8 = (String) obj;
-                L2.j_2.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 ArrayList colors10 = TaskScreenKt.reminderColors;
                 this.state.setValue(it8);
                 return unit;
@@ -91,7 +92,7 @@ public final class StateSetter implements K2.c_2 {
                 return unit;
             case 11:
                 String it9 = (String) obj;
-                L2.j_2.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 ArrayList colors12 = TaskScreenKt.reminderColors;
                 this.state.setValue(it9);
                 return unit;
@@ -103,13 +104,13 @@ public final class StateSetter implements K2.c_2 {
                 return unit;
             case 13:
                 String it10 = (String) obj;
-                L2.j_2.e(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 ArrayList colors14 = TaskScreenKt.reminderColors;
                 this.state.setValue(it10);
                 return unit;
             case 14:
                 String it11 = (String) obj;
-                L2.j_2.e(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 ArrayList colors15 = TaskScreenKt.reminderColors;
                 this.state.setValue(it11);
                 return unit;

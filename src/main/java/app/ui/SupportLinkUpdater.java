@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -44,7 +45,7 @@ public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
         JSONObject json = this.json;
         // optString gives an empty string for a missing key, so support_url is never null here.
         String support_url = json.optString("support_url");
-        L2.j_2.d(support_url, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(support_url, "optString(...)");
         if (!T2.d_2.n0(support_url)) {
             // check if "support_url" in json not blank then add it to support url
             supportUrlState.setValue(json.optString("support_url"));

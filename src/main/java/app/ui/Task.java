@@ -4,6 +4,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,15 +33,15 @@ public final class Task {
      * toJson are written to accept null for exactly these three fields.
      */
     public Task(String id, String title, String desc, int color, String due, boolean done, String doneAt, String updated, Copy copyTo, String rang, String alert, JSONObject outcome, String parent, String rep) {
-        L2.j_2.e(id, "id");
-        L2.j_2.e(title, "title");
-        L2.j_2.e(desc, "desc");
-        L2.j_2.e(doneAt, "doneAt");
-        L2.j_2.e(updated, "updated");
-        L2.j_2.e(rang, "rang");
-        L2.j_2.e(alert, "alert");
-        L2.j_2.e(parent, "parent");
-        L2.j_2.e(rep, "rep");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(doneAt, "doneAt");
+        Intrinsics.checkNotNullParameter(updated, "updated");
+        Intrinsics.checkNotNullParameter(rang, "rang");
+        Intrinsics.checkNotNullParameter(alert, "alert");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(rep, "rep");
         this.id = id;
         this.title = title;
         this.desc = desc;
@@ -88,13 +89,13 @@ public final class Task {
         String newRep = (mask & 8192) != 0 ? task.rep : rep;
         // Throws NullPointerException for a null task before any field is validated.
         task.getClass();
-        L2.j_2.e(newTitle, "title");
-        L2.j_2.e(newDesc, "desc");
-        L2.j_2.e(newDoneAt, "doneAt");
-        L2.j_2.e(newUpdated, "updated");
-        L2.j_2.e(newRang, "rang");
-        L2.j_2.e(newAlert, "alert");
-        L2.j_2.e(newRep, "rep");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newDesc, "desc");
+        Intrinsics.checkNotNullParameter(newDoneAt, "doneAt");
+        Intrinsics.checkNotNullParameter(newUpdated, "updated");
+        Intrinsics.checkNotNullParameter(newRang, "rang");
+        Intrinsics.checkNotNullParameter(newAlert, "alert");
+        Intrinsics.checkNotNullParameter(newRep, "rep");
         return new Task(task.id, newTitle, newDesc, newColor, newDue, newDone, newDoneAt, newUpdated, newCopyTo, newRang, newAlert, newOutcome, task.parent, newRep);
     }
 
@@ -217,46 +218,46 @@ public final class Task {
             return false;
         }
         Task task = (Task) obj;
-        if (!L2.j_2.a(this.id, task.id)) {
+        if (!Intrinsics.areEqual(this.id, task.id)) {
             return false;
         }
-        if (!L2.j_2.a(this.title, task.title)) {
+        if (!Intrinsics.areEqual(this.title, task.title)) {
             return false;
         }
-        if (!L2.j_2.a(this.desc, task.desc)) {
+        if (!Intrinsics.areEqual(this.desc, task.desc)) {
             return false;
         }
         if (this.color != task.color) {
             return false;
         }
-        if (!L2.j_2.a(this.due, task.due)) {
+        if (!Intrinsics.areEqual(this.due, task.due)) {
             return false;
         }
         if (this.done != task.done) {
             return false;
         }
-        if (!L2.j_2.a(this.doneAt, task.doneAt)) {
+        if (!Intrinsics.areEqual(this.doneAt, task.doneAt)) {
             return false;
         }
-        if (!L2.j_2.a(this.updated, task.updated)) {
+        if (!Intrinsics.areEqual(this.updated, task.updated)) {
             return false;
         }
-        if (!L2.j_2.a(this.copyTo, task.copyTo)) {
+        if (!Intrinsics.areEqual(this.copyTo, task.copyTo)) {
             return false;
         }
-        if (!L2.j_2.a(this.rang, task.rang)) {
+        if (!Intrinsics.areEqual(this.rang, task.rang)) {
             return false;
         }
-        if (!L2.j_2.a(this.alert, task.alert)) {
+        if (!Intrinsics.areEqual(this.alert, task.alert)) {
             return false;
         }
-        if (!L2.j_2.a(this.outcome, task.outcome)) {
+        if (!Intrinsics.areEqual(this.outcome, task.outcome)) {
             return false;
         }
-        if (!L2.j_2.a(this.parent, task.parent)) {
+        if (!Intrinsics.areEqual(this.parent, task.parent)) {
             return false;
         }
-        if (!L2.j_2.a(this.rep, task.rep)) {
+        if (!Intrinsics.areEqual(this.rep, task.rep)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.ui;
 import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 ranks by overdue state at the time held in source. Any other mode ranks by each task id's
@@ -24,7 +25,7 @@ public final class TaskComparator2 implements Comparator {
                 Task task = (Task) obj;
                 G.V0_2 state = (G.g0_2) this.source;
                 LocalDateTime localDateTime = (LocalDateTime) state.getValue();
-                L2.j_2.d(localDateTime, "access$App$lambda$26(...)");
+                Intrinsics.checkNotNullExpressionValue(localDateTime, "access$App$lambda$26(...)");
                 boolean z = false;
                 // Overdue tasks get key 0 and all others 1, whether soon, none or done.
                 if (!task.dueStatus(localDateTime).equals("over")) {
@@ -33,7 +34,7 @@ public final class TaskComparator2 implements Comparator {
                 Integer valueOf = z ? 1 : 0;
                 Task task2 = (Task) obj2;
                 LocalDateTime localDateTime2 = (LocalDateTime) state.getValue();
-                L2.j_2.d(localDateTime2, "access$App$lambda$26(...)");
+                Intrinsics.checkNotNullExpressionValue(localDateTime2, "access$App$lambda$26(...)");
                 boolean z2 = !task2.dueStatus(localDateTime2).equals("over");
                 return a.a_2.o(valueOf, z2 ? 1 : 0);
             }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three nested layers of the task editor dialog, chosen by variant. Any value
@@ -120,7 +121,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         // setHash is applied on the composer.O_3 path or when composer.P() differs
                         // from hash; otherwise the stored hash is left as is. Every later row
                         // repeats this pattern with its own hash.
-                        if (composer.O_3 || !L2.j_2.a(composer.P(), hash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.P(), hash)) {
                             B.m_2.k(hash, composer, hash, setHash);
                         }
                         o0.h_2 setModifier = o0.i_2.c;
@@ -204,7 +205,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             }
                             G.d_2.R(composer, setMeasurePolicy, rowPolicy);
                             G.d_2.R(composer, setLocalMap, rowLocalMap);
-                            if (composer.O_3 || !L2.j_2.a(composer.P(), rowHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.P(), rowHash)) {
                                 B.m_2.k(rowHash, composer, rowHash, setHash);
                             }
                             G.d_2.R(composer, setModifier, rowModifier);
@@ -258,7 +259,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             }
                             G.d_2.R(composer, setMeasurePolicy, presetsPolicy);
                             G.d_2.R(composer, setLocalMap, presetsLocalMap);
-                            if (composer.O_3 || !L2.j_2.a(composer.P(), presetsHash)) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.P(), presetsHash)) {
                                 B.m_2.k(presetsHash, composer, presetsHash, setHash);
                             }
                             G.d_2.R(composer, setModifier, presetsMaterialized);
@@ -343,7 +344,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             G.d_2.R(composer, o0.i_2.c(), repeatPolicy);
                             G.d_2.R(composer, o0.i_2.e(), repeatLocalMap);
                             o0.h_2 repeatSetHash = o0.i_2.b();
-                            if (composer.E() || !L2.j_2.a(composer.P(), repeatHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.P(), repeatHash)) {
                                 B.m_2.k(repeatHash, composer, repeatHash, repeatSetHash);
                             }
                             G.d_2.R(composer, o0.i_2.d(), repeatMaterialized);
@@ -357,7 +358,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                 // A chip is highlighted only when its key equals the stored repeat
                                 // value exactly. A value missing from repeatOptions highlights no
                                 // chip.
-                                boolean optionSelected = L2.j_2.a((String) repeat.getValue(), key);
+                                boolean optionSelected = Intrinsics.areEqual((String) repeat.getValue(), key);
                                 w.d_2 optionShape = w.e_2.a(10);
                                 long optionColor = optionSelected ? TaskScreenKt.accentColor() : TaskScreenKt.chipColor;
                                 composer.Z(2102458811);
@@ -381,9 +382,9 @@ public final class TaskEditorContent implements K2.e_2 {
                             // The summary below is built from the reminder and repeat values as
                             // they are during this pass.
                             LocalDateTime reminder = (LocalDateTime) reminderTime.getValue();
-                            L2.j_2.d(reminder, "access$TaskDialog$lambda$104(...)");
+                            Intrinsics.checkNotNullExpressionValue(reminder, "access$TaskDialog$lambda$104(...)");
                             String repeatKey = (String) repeat.getValue();
-                            L2.j_2.e(repeatKey, "rep");
+                            Intrinsics.checkNotNullParameter(repeatKey, "rep");
                             // today comes from the clock at draw time, not from now above. Around
                             // midnight the two can fall on different dates.
                             LocalDate today = LocalDateTime.now().toLocalDate();
@@ -392,9 +393,9 @@ public final class TaskEditorContent implements K2.e_2 {
                             // The order matters. Today and tomorrow are checked before the
                             // seven-day window, so those two dates never fall through to a weekday
                             // name.
-                            if (L2.j_2.a(reminderDate, today)) {
+                            if (Intrinsics.areEqual(reminderDate, today)) {
                                 dayLabel = "\u0627\u0644\u0646\u0647\u0627\u0631\u062f\u0647";
-                            } else if (L2.j_2.a(reminderDate, today.plusDays(1L))) {
+                            } else if (Intrinsics.areEqual(reminderDate, today.plusDays(1L))) {
                                 dayLabel = "\u0628\u0643\u0631\u0629";
                             } else if (reminder.toLocalDate().isBefore(today.plusDays(7L))) {
                                 // The list is indexed Monday-first. DayOfWeek.getValue() runs from
@@ -482,7 +483,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             G.d_2.R(composer, o0.i_2.c(), typePolicy);
                             G.d_2.R(composer, o0.i_2.e(), typeLocalMap);
                             o0.h_2 typeSetHash = o0.i_2.b();
-                            if (composer.E() || !L2.j_2.a(composer.P(), typeHash)) {
+                            if (composer.E() || !Intrinsics.areEqual(composer.P(), typeHash)) {
                                 B.m_2.k(typeHash, composer, typeHash, typeSetHash);
                             }
                             G.d_2.R(composer, o0.i_2.d(), typeMaterialized);
@@ -496,7 +497,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                     y2.p_2.g("voice", "\ud83c\udf99\ufe0f \u0635\u0648\u062a\u064a \u062e\u0627\u0635")})) {
                                 String typeKey = (String) option.h;
                                 String typeLabel = (String) option.i;
-                                boolean typeSelected = L2.j_2.a((String) alertType.getValue(), typeKey);
+                                boolean typeSelected = Intrinsics.areEqual((String) alertType.getValue(), typeKey);
                                 w.d_2 typeShape = w.e_2.a(10);
                                 long typeColor = typeSelected ? TaskScreenKt.accentColor() : TaskScreenKt.chipColor;
                                 composer.Z(2102491229);
@@ -518,7 +519,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             composer.Z(1705456929);
                             // The extra hint appears only for "tts". It is bracketed by its own
                             // Z/u pair, so it can come and go without affecting the voice block.
-                            if (L2.j_2.a((String) alertType.getValue(), "tts")) {
+                            if (Intrinsics.areEqual((String) alertType.getValue(), "tts")) {
                                 long ttsHintSize = a.a_2.B(12);
                                 D.Z0_2.b("\u0641\u064a \u0627\u0644\u0645\u064a\u0639\u0627\u062f \u0647\u062a\u0631\u0646 \u0646\u063a\u0645\u0629 \u0648\u0628\u0639\u062f\u0647\u0627 \u0635\u0648\u062a \u064a\u0642\u0648\u0644 \u0639\u0646\u0648\u0627\u0646 \u0627\u0644\u0645\u0647\u0645\u0629.",
                                         null, TaskScreenKt.hintColor(), ttsHintSize, null, null, null, 0L, null, null, 0L,
@@ -526,7 +527,7 @@ public final class TaskEditorContent implements K2.e_2 {
                             }
                             composer.u();
                             // The recording controls exist only while the alert type is "voice".
-                            if (L2.j_2.a((String) alertType.getValue(), "voice")) {
+                            if (Intrinsics.areEqual((String) alertType.getValue(), "voice")) {
                                 int hasSaved;
                                 // A new task, where currentTask is null, never counts as having a
                                 // saved recording. Only an existing task's id is looked up.
@@ -564,7 +565,7 @@ public final class TaskEditorContent implements K2.e_2 {
                                 G.d_2.R(composer, o0.i_2.c(), voicePolicy);
                                 G.d_2.R(composer, o0.i_2.e(), voiceLocalMap);
                                 o0.h_2 voiceSetHash = o0.i_2.b();
-                                if (composer.E() || !L2.j_2.a(composer.P(), voiceHash)) {
+                                if (composer.E() || !Intrinsics.areEqual(composer.P(), voiceHash)) {
                                     B.m_2.k(voiceHash, composer, voiceHash, voiceSetHash);
                                 }
                                 G.d_2.R(composer, o0.i_2.d(), voiceMaterialized);
@@ -716,7 +717,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         G.d_2.R(composer, o0.i_2.c(), colorsPolicy);
                         G.d_2.R(composer, o0.i_2.e(), colorsLocalMap);
                         o0.h_2 colorsSetHash = o0.i_2.b();
-                        if (composer.E() || !L2.j_2.a(composer.P(), colorsHash)) {
+                        if (composer.E() || !Intrinsics.areEqual(composer.P(), colorsHash)) {
                             B.m_2.k(colorsHash, composer, colorsHash, colorsSetHash);
                         }
                         G.d_2.R(composer, o0.i_2.d(), colorsMaterialized);
@@ -799,7 +800,7 @@ public final class TaskEditorContent implements K2.e_2 {
                         G.d_2.R(composer, o0.i_2.c(), buttonsPolicy);
                         G.d_2.R(composer, o0.i_2.e(), buttonsLocalMap);
                         o0.h_2 buttonsSetHash = o0.i_2.b();
-                        if (composer.E() || !L2.j_2.a(composer.P(), buttonsHash)) {
+                        if (composer.E() || !Intrinsics.areEqual(composer.P(), buttonsHash)) {
                             B.m_2.k(buttonsHash, composer, buttonsHash, buttonsSetHash);
                         }
                         G.d_2.R(composer, o0.i_2.d(), buttonsMaterialized);

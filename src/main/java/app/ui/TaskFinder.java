@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same steps as TaskSelector: it looks up the first task whose id equals taskId, selects it, and
@@ -43,7 +44,7 @@ public final class TaskFinder extends E2.i_2 implements K2.e_2 {
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
-                    if (L2.j_2.a(((Task) obj).id, taskId)) {
+                    if (Intrinsics.areEqual(((Task) obj).id, taskId)) {
                         found = obj;
                         break;
                     }

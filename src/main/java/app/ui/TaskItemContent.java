@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The modes nest. Any mode other than 0 or 1 sets right-to-left layout around mode 1, mode 1 puts
@@ -64,7 +65,7 @@ public final class TaskItemContent implements K2.e_2 {
                     o0.h_2 setLocals = o0.i_2.d;
                     G.d_2.R(composer, setLocals, localMap);
                     o0.h_2 setKeyHash = o0.i_2.f;
-                    if (composer.O_3 || !L2.j_2.a(composer.P(), compositeKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                         B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     o0.h_2 setModifier = o0.i_2.c;
@@ -112,7 +113,7 @@ public final class TaskItemContent implements K2.e_2 {
 
                     G.d_2.R(composer, setPolicy, rowPolicy);
                     G.d_2.R(composer, setLocals, rowLocalMap);
-                    if (composer.O_3 || !L2.j_2.a(composer.P(), rowKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                         B.m_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     G.d_2.R(composer, setModifier, modifier2);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskListContent implements K2.c_2 {
     public final List doneTasks;
@@ -33,15 +34,15 @@ public final class TaskListContent implements K2.c_2 {
     @Override // K2.c_2
     public final Object m(Object obj) {
         s.g_2 LazyColumn = (s.g_2) obj;
-        L2.j_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ArrayList colors = TaskScreenKt.reminderColors;
         G.g0_2 mutableState = this.filterState;
-        boolean a = L2.j_2.a((String) mutableState.getValue(), "today");
+        boolean a = Intrinsics.areEqual((String) mutableState.getValue(), "today");
         Collection collection = this.doneTasks;
         boolean z = false;
         // The header shows only when filterState is "today", "all" or "active" and doneTasks is
         // non-empty. Any other filter hides it, even when doneTasks has entries.
-        if (a || L2.j_2.a((String) mutableState.getValue(), "all") || L2.j_2.a((String) mutableState.getValue(), "active")) {
+        if (a || Intrinsics.areEqual((String) mutableState.getValue(), "all") || Intrinsics.areEqual((String) mutableState.getValue(), "active")) {
             if (!collection.isEmpty()) {
                 z = true;
             }

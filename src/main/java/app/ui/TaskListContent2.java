@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskListContent2 extends L2.k_2 implements K2.g_2 {
     public final List tasks, showDone;
@@ -42,9 +43,9 @@ public final class TaskListContent2 extends L2.k_2 implements K2.g_2 {
                     String dueStatus = ((Task) firstPending).dueStatus((LocalDateTime) nowState.getValue());
                     if (!dueStatus.equals("over")) break;
                 }
-                if (L2.j_2.a(task, firstPending)) {
+                if (Intrinsics.areEqual(task, firstPending)) {
                     String str = "باقي المهام";
-                    if (L2.j_2.a((String) filterState.getValue(), "today")) {
+                    if (Intrinsics.areEqual((String) filterState.getValue(), "today")) {
                         str = "مستحقة اليوم";
                     }
                     D.Z0_2.b(str,

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 saves the task, mode 1 deletes it, and every other mode marks it done.
@@ -30,8 +31,8 @@ public final class TaskRemover implements Runnable {
                 Task task = this.task;
                 TaskStore store = TaskStore.instance;
                 String id = task.id;
-                L2.j_2.e(context, "c");
-                L2.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(context, "c");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // Load, filter and save all run under the store's lock, so a writer that
                 // synchronizes on the same store cannot slip a change in between the read and the
                 // write. Every task with a matching id is dropped, duplicates included. With no
@@ -41,7 +42,7 @@ public final class TaskRemover implements Runnable {
                     Iterable tasks = store.loadTasks(context);
                     ArrayList remaining = new ArrayList<>();
                     for (Object item : tasks) {
-                        if (!L2.j_2.a(((Task) item).id, id)) {
+                        if (!Intrinsics.areEqual(((Task) item).id, id)) {
                             remaining.add(item);
                         }
                     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the task screen inside the given padding. It draws a header with title, status and
@@ -60,7 +61,7 @@ public final class TaskScreenContent implements K2.f_2 {
         r.J_2 padding = (r.J_2) paddingArg;
         G.r_2 composer = (G.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        L2.j_2.e(padding, "pad");
+        Intrinsics.checkNotNullParameter(padding, "pad");
         // Bits 2 and 4 are filled in from composer.g(padding) only when the caller set neither, so
         // flags passed in are never overwritten.
         if ((changed & 6) == 0) {
@@ -98,7 +99,7 @@ public final class TaskScreenContent implements K2.f_2 {
             // The composite hash is written only when O_3 is set or the value read back differs
             // from the hash taken before the node opened. Every node below repeats this rule with
             // its own hash.
-            if (composer.O_3 || !L2.j_2.a(composer.P(), rootHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.P(), rootHash)) {
                 B.m_2.k(rootHash, composer, rootHash, setCompositeHash);
             }
             G.d_2.R(composer, o0.i_2.c, rootMaterialized);
@@ -120,7 +121,7 @@ public final class TaskScreenContent implements K2.f_2 {
             }
             G.d_2.R(composer, o0.i_2.e, headerPolicy);
             G.d_2.R(composer, o0.i_2.d, headerLocals);
-            if (composer.O_3 || !L2.j_2.a(composer.P(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.P(), headerHash)) {
                 B.m_2.k(headerHash, composer, headerHash, setCompositeHash);
             }
             G.d_2.R(composer, o0.i_2.c, headerMaterialized);
@@ -141,7 +142,7 @@ public final class TaskScreenContent implements K2.f_2 {
             }
             G.d_2.R(composer, o0.i_2.e, titleColumnPolicy);
             G.d_2.R(composer, o0.i_2.d, titleColumnLocals);
-            if (composer.O_3 || !L2.j_2.a(composer.P(), titleColumnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.P(), titleColumnHash)) {
                 B.m_2.k(titleColumnHash, composer, titleColumnHash, setCompositeHash);
             }
             G.d_2.R(composer, o0.i_2.c, titleColumnMaterialized);
@@ -266,7 +267,7 @@ public final class TaskScreenContent implements K2.f_2 {
             }
             G.d_2.R(composer, o0.i_2.e, chipsPolicy);
             G.d_2.R(composer, o0.i_2.d, chipsLocals);
-            if (composer.O_3 || !L2.j_2.a(composer.P(), chipsHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.P(), chipsHash)) {
                 B.m_2.k(chipsHash, composer, chipsHash, setCompositeHash);
             }
             G.d_2.R(composer, o0.i_2.c, chipsMaterialized);
@@ -280,10 +281,10 @@ public final class TaskScreenContent implements K2.f_2 {
                 y2.i_2 filter = (y2.i_2) it.next();
                 String filterKey = (String) filter.h;
                 String filterLabel = (String) filter.i;
-                boolean selected = L2.j_2.a((String) this.selectedFilter.getValue(), filterKey);
+                boolean selected = Intrinsics.areEqual((String) this.selectedFilter.getValue(), filterKey);
                 // Only the "over" chip can be highlighted, and only while overdueTasks is not
                 // empty.
-                boolean overdueHighlight = L2.j_2.a(filterKey, "over") && !this.overdueTasks.isEmpty();
+                boolean overdueHighlight = Intrinsics.areEqual(filterKey, "over") && !this.overdueTasks.isEmpty();
                 w.d_2 chipShape = w.e_2.a(12);
                 // The selected highlighted chip is warning-colored and any other selected chip is
                 // accent-colored. Unselected chips use the chip color.
@@ -331,11 +332,11 @@ public final class TaskScreenContent implements K2.f_2 {
                 G.d_2.R(composer, o0.i_2.e, boxPolicy);
                 G.d_2.R(composer, o0.i_2.d, boxLocals);
                 o0.h_2 boxSetCompositeHash = o0.i_2.f;
-                if (composer.O_3 || !L2.j_2.a(composer.P(), boxHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.P(), boxHash)) {
                     B.m_2.k(boxHash, composer, boxHash, boxSetCompositeHash);
                 }
                 G.d_2.R(composer, o0.i_2.c, boxMaterialized);
-                D.Z0_2.b(L2.j_2.a((String) this.selectedFilter.getValue(), "done") ? "مافيش مهام مكتملة لسه" : "مافيش مهام هنا ✨", null, TaskScreenKt.colorRed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                D.Z0_2.b(Intrinsics.areEqual((String) this.selectedFilter.getValue(), "done") ? "مافيش مهام مكتملة لسه" : "مافيش مهام هنا ✨", null, TaskScreenKt.colorRed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 composer.r(true);
                 composer.r(false);
             } else {

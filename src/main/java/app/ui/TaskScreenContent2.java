@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws the form column. Any other mode draws the card and nests a mode 0 copy of this
@@ -80,7 +81,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 					o0.h_2 setKeyHash = o0.i_2.f;
 					// The key hash is written only on insertion or when it differs from the stored
 					// value.
-					if (composer.O_3 || !L2.j_2.a(composer.P(), columnKeyHash)) {
+					if (composer.O_3 || !Intrinsics.areEqual(composer.P(), columnKeyHash)) {
 						B.m_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash);
 					}
 					o0.h_2 setModifier = o0.i_2.c;
@@ -109,7 +110,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 					composer.Z(-769487395);
 					// The result picker appears only for "done" or "partial". The reason picker
 					// below it appears only when the result is "negative".
-					if (L2.j_2.a((String)statusState.getValue(), "done") || L2.j_2.a((String)statusState.getValue(), "partial")) {
+					if (Intrinsics.areEqual((String)statusState.getValue(), "done") || Intrinsics.areEqual((String)statusState.getValue(), "partial")) {
 						D.Z0_2.b("\u0627\u0644\u0646\u062a\u064a\u062c\u0629 \u0625\u064a\u0647\u061f", null, colorGreen, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
 						List resultOptions = z2.u_2.l(TaskScreenKt.resultLabels);
 						String result = (String)resultState.getValue();
@@ -124,7 +125,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 						K2.c_2 onResult = (K2.c_2)resultHandler;
 						composer.r(false);
 						TaskScreenKt.OptionPicker(resultOptions, result, onResult, composer, 384);
-						if (L2.j_2.a((String)resultState.getValue(), "negative")) {
+						if (Intrinsics.areEqual((String)resultState.getValue(), "negative")) {
 							D.Z0_2.b("\u0644\u064a\u0647 \u0633\u0644\u0628\u064a\u0629\u061f", null, colorGreen, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
 							List reasons = TaskScreenKt.notDoneReasons;
 							String reason = (String)reminderState.getValue();
@@ -143,7 +144,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 					composer.Z(-769474054);
 					// For "not_done" both a reason and a postponement are picked. The reason goes
 					// into reminderState, the same field the negative-result path uses.
-					if (L2.j_2.a((String)statusState.getValue(), "not_done")) {
+					if (Intrinsics.areEqual((String)statusState.getValue(), "not_done")) {
 						D.Z0_2.b("\u0644\u064a\u0647\u061f", null, colorGreen, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
 						List reasons = TaskScreenKt.skipReasons;
 						String reason = (String)reminderState.getValue();
@@ -187,7 +188,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 						K2.c_2 onNote = (K2.c_2)noteHandler;
 						composer.r(false);
 						String label;
-						if (L2.j_2.a((String)statusState.getValue(), "not_done")) {
+						if (Intrinsics.areEqual((String)statusState.getValue(), "not_done")) {
 							label = "\u0645\u0644\u0627\u062d\u0638\u0629 (\u0627\u062e\u062a\u064a\u0627\u0631\u064a)";
 						} else {
 							label = "\u0645\u0644\u0627\u062d\u0638\u0627\u062a: \u0625\u064a\u0647 \u0627\u0644\u0644\u064a \u062d\u0635\u0644\u061f \u0641\u064a\u0647 \u0641\u0631\u0635\u0629 \u062c\u0627\u064a\u0629\u061f";
@@ -231,7 +232,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 
 					G.d_2.R(composer, setMeasurePolicy, rowPolicy);
 					G.d_2.R(composer, setLocals, rowLocals);
-					if (composer.O_3 || !L2.j_2.a(composer.P(), rowKeyHash)) {
+					if (composer.O_3 || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
 						B.m_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
 					}
 
@@ -257,7 +258,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 					// The second button appears only for "done" or "partial". It uses the same
 					// validator and onSave, but through AccountFormAction mode 0, which adds 0 and
 					// TRUE as arguments.
-					if (L2.j_2.a((String)statusState.getValue(), "done") || L2.j_2.a((String)statusState.getValue(), "partial")) {
+					if (Intrinsics.areEqual((String)statusState.getValue(), "done") || Intrinsics.areEqual((String)statusState.getValue(), "partial")) {
 						w.d_2 secondShape = w.e_2.a(cornerRadius);
 						S.q_2 secondModifier = r.Q_2.a(modifier);
 						composer.Z(-1473409439);

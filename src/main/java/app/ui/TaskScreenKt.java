@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.ExecutorsKt;
 
@@ -314,7 +315,7 @@ public final class TaskScreenKt {
         }
         G.d_2.R(composer, o0.i_2.c(), rowPolicy);
         G.d_2.R(composer, o0.i_2.e(), rowLocals);
-        if (composer.E() || !L2.j_2.a(composer.P(), rowHash)) {
+        if (composer.E() || !Intrinsics.areEqual(composer.P(), rowHash)) {
             B.m_2.k(rowHash, composer, rowHash, o0.i_2.b());
         }
         G.d_2.R(composer, o0.i_2.d(), rowModifier);

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that, for a non-null taskId, selects the first task with that id and then runs
@@ -44,7 +45,7 @@ public final class TaskSelector extends E2.i_2 implements K2.e_2 {
                 if (it.hasNext()) {
                     obj = it.next();
                     // The first match wins. Later tasks with the same id are ignored.
-                    if (L2.j_2.a(((Task) obj).id, taskId)) {
+                    if (Intrinsics.areEqual(((Task) obj).id, taskId)) {
                         found = obj;
                         break;
                     }

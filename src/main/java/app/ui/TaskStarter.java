@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 
 import com.tordano.tasks.Ringer;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -39,7 +40,7 @@ public final class TaskStarter implements K2.c_2 {
                 return unit;
             default:
                 Task task = (Task) obj;
-                L2.j_2.e(task, "t");
+                Intrinsics.checkNotNullParameter(task, "t");
                 new Thread(new TaskRemover(context, task, 0)).start();
                 // Both states are updated right after the thread starts, not when the save ends.
                 state.setValue(Boolean.FALSE);

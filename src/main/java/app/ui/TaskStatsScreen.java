@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws the statistics column. Any other mode draws a card whose content is a copy of this
@@ -66,7 +67,7 @@ public final class TaskStatsScreen implements K2.e_2 {
         G.d_2.R(composer, o0.i_2.e, rowPolicy);
         G.d_2.R(composer, o0.i_2.d, localMap);
         o0.h_2 setKeyHash = o0.i_2.f;
-        if (composer.O_3 || !L2.j_2.a(composer.P(), compositeKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
             B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         G.d_2.R(composer, o0.i_2.c, modifier);
@@ -110,7 +111,7 @@ public final class TaskStatsScreen implements K2.e_2 {
                         G.d_2.R(composer, o0.i_2.e, columnPolicy);
                         G.d_2.R(composer, o0.i_2.d, localMap);
                         o0.h_2 setKeyHash = o0.i_2.f;
-                        if (composer.O_3 || !L2.j_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             B.m_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         G.d_2.R(composer, o0.i_2.c, modifier1);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextResetHandler implements K2.c_2 {
     public final int mode;
@@ -28,7 +29,7 @@ public final class TextResetHandler implements K2.c_2 {
         String str = (String) obj;
         switch (i) {
             case 0: {
-                L2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ArrayList items = TaskScreenKt.items;
                 mutableState3.setValue(str);
                 mutableState2.setValue("");
@@ -38,7 +39,7 @@ public final class TextResetHandler implements K2.c_2 {
             // Every mode other than 0 keeps the note when the new text is "negative", and still
             // clears hint.
             default: {
-                L2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ArrayList items = TaskScreenKt.items;
                 mutableState3.setValue(str);
                 if (!str.equals("negative")) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextSetHandler implements K2.c_2 {
     public final int mode;
@@ -29,14 +30,14 @@ public final class TextSetHandler implements K2.c_2 {
             // Modes 0 and 1 behave identically: target gets the text and context is cleared. Both
             // must be G.g0_2.
             case 0: {
-                L2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ArrayList items = TaskScreenKt.items;
                 ((G.g0_2) obj2).setValue(str);
                 ((G.g0_2) obj3).setValue("");
                 break;
             }
             case 1: {
-                L2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ArrayList items = TaskScreenKt.items;
                 ((G.g0_2) obj2).setValue(str);
                 ((G.g0_2) obj3).setValue("");
@@ -46,8 +47,8 @@ public final class TextSetHandler implements K2.c_2 {
             // application context rather than the given one.
             default: {
                 Context applicationContext = ((Context) obj3).getApplicationContext();
-                L2.j_2.d(applicationContext, "getApplicationContext(...)");
-                L2.j_2.b(str);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNull(str);
                 RingerUtils.registerToken(applicationContext, str);
                 break;
             }

@@ -5,6 +5,7 @@ import android.widget.TimePicker;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener {
     public final G.g0_2 timeState;
@@ -20,7 +21,7 @@ public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener 
         LocalDateTime newDate = ((LocalDateTime) mutableState.getValue()).withHour(hourOfDay).withMinute(minute).withSecond(0).withNano(0);
         // A time that is not after now on today's date moves to tomorrow. For example, at 14:30,
         // picking 09:00 gives tomorrow 09:00. Other past dates stay as they are.
-        if (!newDate.isAfter(LocalDateTime.now()) && L2.j_2.a(newDate.toLocalDate(), LocalDateTime.now().toLocalDate())) {
+        if (!newDate.isAfter(LocalDateTime.now()) && Intrinsics.areEqual(newDate.toLocalDate(), LocalDateTime.now().toLocalDate())) {
             newDate = newDate.plusDays(1L);
         }
         mutableState.setValue(newDate);

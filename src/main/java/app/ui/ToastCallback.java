@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the incoming string as a toast. Modes 0 and 1 give a short toast, and any other mode gives
@@ -38,7 +39,7 @@ public final class ToastCallback implements K2.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String message2 = (String) obj;
-                L2.j_2.e(message2, "m");
+                Intrinsics.checkNotNullParameter(message2, "m");
                 Context context2 = this.context;
                 if (context2 instanceof Activity) {
                     activity = (Activity) context2;
@@ -52,7 +53,7 @@ public final class ToastCallback implements K2.c_2 {
             // Every mode other than 0 and 1 ends up here and passes kind 2.
             default:
                 String message3 = (String) obj;
-                L2.j_2.e(message3, "m");
+                Intrinsics.checkNotNullParameter(message3, "m");
                 Context context3 = this.context;
                 if (context3 instanceof Activity) {
                     activity = (Activity) context3;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 ignores its Boolean and returns unit. Any other kind maps a task to its id.
@@ -24,7 +25,7 @@ public final class ValueSelector implements K2.c_2 {
                 return unit;
             default:
                 Task task = (Task) obj;
-                L2.j_2.e(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 return task.id;
         }
     }
