@@ -11,6 +11,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import kotlin.ResultKt;
 
 /**
  * Kind 1 uploads a task's voice message (cache/rec_ID.m4a, renamed on save) to the team's server,
@@ -50,7 +51,7 @@ public final class RecordingJob implements Runnable {
             }
             conn.getResponseCode();
         } catch (Throwable th) {
-            y2.m_2.b(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.common;
 import android.media.MediaPlayer;
 
 import com.tordano.tasks.Ringer;
+import kotlin.ResultKt;
 
 /** Hands the playing player to the ringer on the main thread; a ringer that stopped meanwhile gets it released. */
 public final class PlaybackStarter implements Runnable {
@@ -23,7 +24,7 @@ public final class PlaybackStarter implements Runnable {
                 player.stop();
                 player.release();
             } catch (Throwable th) {
-                y2.m_2.b(th);
+                ResultKt.createFailure(th);
             }
             return;
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -38,7 +39,7 @@ public final class AppUpdateTask implements Runnable {
                     // otherwise hand the file to the system installer
                     try {
                         context.startActivity(util.SizeUnits.installIntent(context, apk));
-                    } catch (Throwable e) { y2.m_2.b(e); }
+                    } catch (Throwable e) { ResultKt.createFailure(e); }
                 }
                 break;
         }

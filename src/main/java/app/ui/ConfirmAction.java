@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Field meaning depends on the constructor. In mode 0, check is a K2.a_2, sender a K2.h_2 and
@@ -59,10 +61,10 @@ public final class ConfirmAction implements K2.a_2 {
             default: {
                 ArrayList items = TaskScreenKt.items;
                 G.g0_2 mutableState = this.link;
-                // When T2.d_2.n0 accepts the link text, subject is flagged and a
+                // When StringsKt.isBlank accepts the link text, subject is flagged and a
                 // LinkStatusCheckJob is launched on the scope. Otherwise the link is opened
                 // directly.
-                if (T2.d_2.n0((String) mutableState.getValue())) {
+                if (StringsKt.isBlank((String) mutableState.getValue())) {
                     Context context = (Context) obj2;
                     G.g0_2 mutableState2 = this.subject;
                     TaskScreenKt.setFlag(mutableState2, true);
@@ -72,7 +74,7 @@ public final class ConfirmAction implements K2.a_2 {
                         Uri parse = Uri.parse((String) mutableState.getValue());
                         ((Context) obj2).startActivity(new Intent("android.intent.action.VIEW", parse).addFlags(268435456));
                     } catch (Throwable th) {
-                        y2.m_2.b(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 break;

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.tordano.tasks.Ringer;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 1 (the update banner) and 3 ("🔄 فحص التحديث") download and install a new version, telling
@@ -28,7 +29,7 @@ public final class ContextAction implements K2.a_2 {
         if (mode == 2) {
             new RingtoneStopper(0).run();
             String tone = TaskStore.getPrefs(context).getString("tone", "");
-            Ringtone ringtone = RingtoneManager.getRingtone(context, T2.d_2.n0(tone) ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM) : Uri.parse(tone));
+            Ringtone ringtone = RingtoneManager.getRingtone(context, StringsKt.isBlank(tone) ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM) : Uri.parse(tone));
             if (ringtone != null) {
                 ringtone.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build());
                 ringtone.play();

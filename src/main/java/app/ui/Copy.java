@@ -12,7 +12,7 @@ public final class Copy {
     public final String mail;
 
     /**
-     * Only the two strings go through L2.j_2.e.
+     * Only the two strings go through Intrinsics.checkNotNullParameter.
      */
     public Copy(boolean waOn, String wa, boolean mailOn, String mail) {
         Intrinsics.checkNotNullParameter(wa, "wa");

@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.tordano.tasks.App;
-import y2.m_2;
+import kotlin.ResultKt;
 
 /**
  * Logs an uncaught exception through TaskStore, then passes it on to the wrapped handler.
@@ -22,7 +22,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     try {
       TaskStore.instance.logError(app0, "crash", throwable);
     } catch (Throwable logFailure) {
-      m_2.b(logFailure);
+      ResultKt.createFailure(logFailure);
     }
     Thread.UncaughtExceptionHandler handler = this.handler;
     // With no previous handler, the crash ends after logging.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,9 +27,9 @@ public final class DropdownItems implements K2.f_2 {
         if ((flags & 0x11) == 16 && composer.F()) composer.U();
 
         // One menu item per option; choosing it closes the menu and passes the option on.
-        else for (y2.i_2 pair : (List<y2.i_2>) TaskScreenKt.snoozeOptions) {
-            int option = ((Number) pair.h).intValue();
-            String label = (String) pair.i;
+        else for (Pair pair : (List<Pair>) TaskScreenKt.snoozeOptions) {
+            int option = ((Number) pair.getFirst()).intValue();
+            String label = (String) pair.getSecond();
             O.b_2 composableLambda = O.g_2.b(1109073182, new LabelTextContent(label, 3), composer);
             composer.Z(381489908);
             // The click action is rebuilt only when the callback or the option changes. A new

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that runs TaskStore.instance.sync with the captured context. g() builds a fresh
@@ -28,7 +29,7 @@ public final class LoadPrefsCoroutine extends E2.i_2 implements K2.e_2 {
     @Override // E2.i_2
     public final Object o(Object obj) {
         // This runs on the incoming result before sync starts.
-        y2.m_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         return TaskStore.instance.sync(this.$context);
     }
 }

@@ -3,7 +3,11 @@ package app.ui;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -127,7 +131,7 @@ public final class MessageCard implements K2.e_2 {
                         // Each Z(...) call here is paired with an r(false) that runs whether or
                         // not the inner content is drawn. Keep them paired.
                         composer.Z(1985628087);
-                        if (!T2.d_2.n0(msg.desc)) {
+                        if (!StringsKt.isBlank(msg.desc)) {
                             long fontSize = a.a_2.B(13);
                             x0.H_2 customStyle = new x0.H_2(0L, 0L, null, 0L, 0, 3, 0L, 16711679);
                             S.q_2 padding = androidx.compose.foundation.layout.b_2.k(modifier, 17, 4, 0.0f, 0.0f, 12);
@@ -140,13 +144,13 @@ public final class MessageCard implements K2.e_2 {
                             // optString returns "" for a missing key, so an absent field looks up
                             // "" in each label map. The "why" value is looked up in a map built
                             // from both reason lists.
-                            Object reason = z2.u_2.m(z2.j_2.u(TaskScreenKt.notDoneReasons, TaskScreenKt.skipReasons)).get(outcome.optString("why"));
+                            Object reason = MapsKt.toMap(CollectionsKt.plus(TaskScreenKt.notDoneReasons, TaskScreenKt.skipReasons)).get(outcome.optString("why"));
                             String[] parts = new String[4];
                             parts[0] = (String) TaskScreenKt.statusLabels.get(outcome.optString("ex"));
                             parts[1] = (String) TaskScreenKt.resultLabels.get(outcome.optString("res"));
                             parts[2] = (String) reason;
                             String note = outcome.optString("note");
-                            String note2 = T2.d_2.n0(note) ? null : note;
+                            String note2 = StringsKt.isBlank(note) ? null : note;
                             parts[3] = note2;
 
                             // Missing labels are dropped before joining. For example, status "A",
@@ -158,14 +162,14 @@ public final class MessageCard implements K2.e_2 {
                                     list.add(part);
                                 }
                             }
-                            String topText = z2.j_2.r(list, " · ", null, null, null, 62);
+                            String topText = CollectionsKt.joinToString(list, " · ", "", "", -1, "...", null);
                             long summaryFontSize = a.a_2.B(12);
                             S.q_2 summaryPadding = androidx.compose.foundation.layout.b_2.k(modifier, 17, 4, 0.0f, 0.0f, 12);
                             D.Z0_2.b(topText, summaryPadding, TaskScreenKt.colorRed, summaryFontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120816);
                         }
                         composer.r(false);
                         composer.Z(1985651264);
-                        if (!T2.d_2.n0(msg.parent)) {
+                        if (!StringsKt.isBlank(msg.parent)) {
                             long fontSize2 = a.a_2.B(11);
                             S.q_2 padding2 = androidx.compose.foundation.layout.b_2.k(modifier, 17, 2, 0.0f, 0.0f, 12);
                             // Shown only for tasks that have a parent.
@@ -197,31 +201,31 @@ public final class MessageCard implements K2.e_2 {
                             composer.Z(-1520476297);
                             if (dueDate != null) {
                                 String urgency = this.urgency;
-                                y2.o_2 style;
+                                Triple style;
                                 // "over" and "soon" pick fixed colours and icons. Any other
                                 // urgency value falls through to the default clock badge.
                                 if (Intrinsics.areEqual(urgency, "over")) {
                                     Z.s_2 overdueBg = new Z.s_2(Z.H_2.c(4289870651L));
                                     long whiteColor = Z.s_2.c;
                                     Z.s_2 overdueText = new Z.s_2(whiteColor);
-                                    y2.o_2 statusStyle = new y2.o_2(overdueBg, overdueText, "⚠");
+                                    Triple statusStyle = new Triple(overdueBg, overdueText, "⚠");
                                     style = statusStyle;
                                 } else if (Intrinsics.areEqual(urgency, "soon")) {
                                     Z.s_2 soonBg = new Z.s_2(TaskScreenKt.colorYellow);
                                     Z.s_2 soonText = new Z.s_2(Z.H_2.c(4282001408L));
-                                    y2.o_2 statusStyle2 = new y2.o_2(soonBg, soonText, "⏳");
+                                    Triple statusStyle2 = new Triple(soonBg, soonText, "⏳");
                                     style = statusStyle2;
                                 } else {
                                     Z.s_2 normalBg = new Z.s_2(Z.H_2.b(335544320));
                                     Z.s_2 normalText = new Z.s_2(TaskScreenKt.colorRed);
-                                    y2.o_2 statusStyle3 = new y2.o_2(normalBg, normalText, "🕐");
+                                    Triple statusStyle3 = new Triple(normalBg, normalText, "🕐");
                                     style = statusStyle3;
                                 }
                                 // Fields h, i and j hold the background colour, text colour and
                                 // icon, in the order the style was built.
-                                long bgLong = ((Z.s_2) style.h).a;
-                                long fgLong = ((Z.s_2) style.i).a;
-                                String iconText = (String) style.j;
+                                long bgLong = ((Z.s_2) style.getFirst()).a;
+                                long fgLong = ((Z.s_2) style.getSecond()).a;
+                                String iconText = (String) style.getThird();
 
                                 // The badge content is built by TimestampLabel from the icon, due
                                 // date, task and text colour.

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * mode decides what action, context and payload hold. 0 marks the task done and calls action, 1 zeroes
@@ -66,9 +68,9 @@ public final class OpenWhatsAppAction implements K2.a_2 {
 					appContext.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
 					result = unit;
 				} catch (Throwable e) {
-					result = y2.m_2.b(e);
+					result = ResultKt.createFailure(e);
 				}
-				if (y2.l_2.a(result) != null) {
+				if (result instanceof Result.Failure) {
 					ArrayList colors = TaskScreenKt.reminderColors;
 					((G.g0_2)payload).setValue("\u26a0\ufe0f \u062a\u0639\u0630\u0651\u0631 \u0641\u062a\u062d \u0648\u0627\u062a\u0633\u0627\u0628.");
 				}

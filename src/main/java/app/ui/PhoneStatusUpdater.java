@@ -2,7 +2,9 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -41,19 +43,19 @@ public final class PhoneStatusUpdater extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        y2.m_2.d(obj);
+        ResultKt.throwOnFailure(obj);
 
         TaskScreenKt.setFlag(loadingState, false);
         JSONObject json = this.json;
         String support_url = json.optString("support_url");
         Intrinsics.checkNotNullExpressionValue(support_url, "optString(...)");
-        if (!T2.d_2.n0(support_url)) {
+        if (!StringsKt.isBlank(support_url)) {
             supportUrlState.setValue(json.optString("support_url"));
         }
         if (json.optBoolean("ok", false)) {
             String phone = json.optString("wa_phone", "");
             // An empty phone leaves both the state and the saved preference unchanged.
-            if (!T2.d_2.n0(phone)) { // If phone is not blank.
+            if (!StringsKt.isBlank(phone)) { // If phone is not blank.
                 phoneState.setValue(phone);
                 prefs.edit().putString("wa_phone", phone).apply();
                 // The count is reset to 0 only when a new phone arrived and the count is exactly

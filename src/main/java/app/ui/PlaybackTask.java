@@ -7,6 +7,7 @@ import app.alarm.util.AlarmUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +66,7 @@ public final class PlaybackTask implements K2.a_2 {
                     player.prepare();
                     player.start();
                 } catch (Throwable th) {
-                    y2.m_2.b(th);
+                    ResultKt.createFailure(th);
                 }
 
                 return unit;

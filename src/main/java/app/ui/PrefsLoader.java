@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 public final class PrefsLoader extends E2.i_2 implements K2.e_2 {
     public final Context context;
@@ -24,9 +25,9 @@ public final class PrefsLoader extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        y2.m_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         TaskStore taskStore = TaskStore.instance;
-        // Runs after y2.m_2.d(obj) and returns the result of fetchLatestVersion unchanged.
+        // Runs after ResultKt.throwOnFailure(obj) and returns the result of fetchLatestVersion unchanged.
         return TaskStore.fetchLatestVersion(this.context);
     }
 }

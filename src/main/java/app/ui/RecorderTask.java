@@ -10,7 +10,9 @@ import com.tordano.tasks.Ringer;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click action whose branch is picked by kind. The four-state constructor always sets kind 1.
@@ -56,17 +58,17 @@ public final class RecorderTask implements K2.a_2 {
                 // Validates the form, stores the error message and returns whether it is empty.
                 ArrayList items = TaskScreenKt.items;
                 String message;
-                if (T2.d_2.n0((String) firstState.getValue())) {
+                if (StringsKt.isBlank((String) firstState.getValue())) {
                     message = "اختار: اتنفذت ولا لأ.";
                 } else {
                     boolean notDone = Intrinsics.areEqual((String) firstState.getValue(), "not_done");
                     // A "not_done" status skips the result check. The reason check below still
                     // applies to it through its own "not_done" test.
-                    if (!notDone && T2.d_2.n0((String) secondState.getValue())) {
+                    if (!notDone && StringsKt.isBlank((String) secondState.getValue())) {
                         message = "اختار النتيجة.";
                     } else if ((Intrinsics.areEqual((String) secondState.getValue(), "negative")
                             || Intrinsics.areEqual((String) firstState.getValue(), "not_done"))
-                            && T2.d_2.n0((String) ((G.g0_2) thirdValue).getValue())) {
+                            && StringsKt.isBlank((String) ((G.g0_2) thirdValue).getValue())) {
                         message = "اختار السبب.";
                     } else {
                         message = "";
@@ -76,7 +78,7 @@ public final class RecorderTask implements K2.a_2 {
                 errorState.setValue(message);
                 // The return value is read back from errorState, so it matches the message just
                 // stored.
-                return T2.d_2.n0((String) errorState.getValue());
+                return StringsKt.isBlank((String) errorState.getValue());
             }
             default: {
                 // Stops a running recording, or starts one once the microphone permission is granted.
@@ -93,7 +95,7 @@ public final class RecorderTask implements K2.a_2 {
                             recorder.stop();
                         }
                     } catch (Throwable e) {
-                        y2.m_2.b(e);
+                        ResultKt.createFailure(e);
                     }
                     try {
                         MediaRecorder recorder = AlarmUtils.recorder;
@@ -101,7 +103,7 @@ public final class RecorderTask implements K2.a_2 {
                             recorder.release();
                         }
                     } catch (Throwable e) {
-                        y2.m_2.b(e);
+                        ResultKt.createFailure(e);
                     }
                     // The shared field is cleared after release so no later click touches a
                     // released recorder.

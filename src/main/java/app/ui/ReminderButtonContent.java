@@ -35,7 +35,7 @@ public final class ReminderButtonContent implements K2.f_2 {
                     ArrayList colors = TaskScreenKt.reminderColors;
                     LocalDateTime value = (LocalDateTime) ((G.g0_2) this.state).getValue();
                     Intrinsics.checkNotNullExpressionValue(value, "access$TaskDialog$lambda$104(...)");
-                    D.Z0_2.b("📅 ".concat(T2.d_2.t0(TaskScreenKt.formatArabicDateTime(value))), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    D.Z0_2.b("📅 ".concat(TaskScreenKt.formatArabicDateTime(value).split(" · ", 2)[0]), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer2.U();

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A composable settings screen that exists in three variants selected by variant, all sharing one
@@ -224,11 +228,11 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             // same sequence whether or not the status is shown. Every conditional section in this
             // method is bracketed the same way.
             composer.Z(1898902612);
-            if (!T2.d_2.n0((String) statusMessage.getValue())) {
+            if (!StringsKt.isBlank((String) statusMessage.getValue())) {
                 String statusText = (String) statusMessage.getValue();
                 long statusSize = a.a_2.B(13);
                 D.Z0_2.b(statusText, null,
-                        T2.k_2.g0((String) statusMessage.getValue(), "\u26a0") ? TaskScreenKt.warningColor
+                        StringsKt.startsWith((String) statusMessage.getValue(), "\u26a0", false) ? TaskScreenKt.warningColor
                                 : TaskScreenKt.accentColor(),
                         statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
@@ -273,11 +277,11 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             // Snooze options run 0, 5, 10, 15, 30 and 60 minutes, with 0 first. A chip is
             // highlighted only on exact equality with readSnoozeMinutes. A stored value outside
             // this list leaves no chip selected but is not changed.
-            for (y2.i_2 option : (List<y2.i_2>) z2.k_2.g(new y2.i_2[]{y2.p_2.g(0, "\u0645\u0646 \u063a\u064a\u0631"),
-                    y2.p_2.g(5, "5 \u062f"), y2.p_2.g(10, "10 \u062f"), y2.p_2.g(15, "15 \u062f"),
-                    y2.p_2.g(30, "30 \u062f"), y2.p_2.g(60, "\u0633\u0627\u0639\u0629")})) {
-                int minutes = ((Number) option.h).intValue();
-                String label = (String) option.i;
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(0, "\u0645\u0646 \u063a\u064a\u0631"),
+                    TuplesKt.to(5, "5 \u062f"), TuplesKt.to(10, "10 \u062f"), TuplesKt.to(15, "15 \u062f"),
+                    TuplesKt.to(30, "30 \u062f"), TuplesKt.to(60, "\u0633\u0627\u0639\u0629")})) {
+                int minutes = ((Number) option.getFirst()).intValue();
+                String label = (String) option.getSecond();
                 boolean selected = TaskScreenKt.readSnoozeMinutes(snoozeMinutes) == minutes;
                 w.d_2 chipShape = w.e_2.a(10);
                 long chipBackground = selected ? TaskScreenKt.accentColor() : TaskScreenKt.idleChipColor;
@@ -328,11 +332,11 @@ public final class ReminderSettingsScreen implements K2.e_2 {
             composer.Z(-1042652868);
             // Repeat options run 1, 3, 5, 10, then 0 last with a text label instead of a number.
             // As with snooze, a stored count outside the list selects no chip.
-            for (y2.i_2 option : (List<y2.i_2>) z2.k_2.g(new y2.i_2[]{y2.p_2.g(1, "\u0645\u0631\u0629"),
-                    y2.p_2.g(3, "3"), y2.p_2.g(5, "5"), y2.p_2.g(10, "10"),
-                    y2.p_2.g(0, "\u0644\u062d\u062f \u0645\u0627 \u0623\u062f\u0648\u0633")})) {
-                int count = ((Number) option.h).intValue();
-                String label = (String) option.i;
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to(1, "\u0645\u0631\u0629"),
+                    TuplesKt.to(3, "3"), TuplesKt.to(5, "5"), TuplesKt.to(10, "10"),
+                    TuplesKt.to(0, "\u0644\u062d\u062f \u0645\u0627 \u0623\u062f\u0648\u0633")})) {
+                int count = ((Number) option.getFirst()).intValue();
+                String label = (String) option.getSecond();
                 boolean selected = TaskScreenKt.readAlertRepeats(alertRepeats) == count;
                 w.d_2 chipShape = w.e_2.a(10);
                 long chipBackground = selected ? TaskScreenKt.accentColor() : TaskScreenKt.idleChipColor;
@@ -382,20 +386,20 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     false, 0, 0, null, null, composer, 196998, 0, 131034);
             // Text and colour are chosen by separate n0 calls on linkedPhone, not by this value.
             // Keep the two conditions in step.
-            String linkStatus = !T2.d_2.n0((String) linkedPhone.getValue())
+            String linkStatus = !StringsKt.isBlank((String) linkedPhone.getValue())
                     ? B.m_2.f("\u2705 \u0645\u0631\u0628\u0648\u0637 \u0628\u0631\u0642\u0645: +",
                     (String) linkedPhone.getValue())
                     : "\u26a0\ufe0f \u063a\u064a\u0631 \u0645\u0631\u0628\u0648\u0637 \u0628\u0639\u062f \u2014 \u062f\u0648\u0633 \u062a\u0641\u0639\u064a\u0644 \u0648\u0627\u0628\u0639\u062a \u0631\u0633\u0627\u0644\u0629 \u0627\u0644\u0631\u0628\u0637 \u0644\u0631\u0642\u0645 \u0646\u0648\u0641\u0627 \u0639\u0644\u0649 \u0648\u0627\u062a\u0633\u0627\u0628.";
             long linkStatusSize = a.a_2.B(13);
             D.Z0_2.b(linkStatus, null,
-                    !T2.d_2.n0((String) linkedPhone.getValue()) ? TaskScreenKt.accentColor()
+                    !StringsKt.isBlank((String) linkedPhone.getValue()) ? TaskScreenKt.accentColor()
                             : TaskScreenKt.warningColor,
                     linkStatusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                     0, 131058);
             // n0 on linkedPhone is evaluated three times: for the status text, for its colour and
             // for this branch. All three must use the same test, or the status line will
             // contradict the buttons shown.
-            boolean notLinked = T2.d_2.n0((String) linkedPhone.getValue());
+            boolean notLinked = StringsKt.isBlank((String) linkedPhone.getValue());
             if (notLinked) {
                 composer.Z(-1260699529);
                 r.P_2 linkRowPolicy = r.O_2.a(r.j_2.g(spacing), centerVertically, composer, 6);
@@ -424,7 +428,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 // busy, and n0 false on the API key. Change one and the other four should normally
                 // follow.
                 boolean startEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
-                        && !T2.d_2.n0(TaskScreenKt.readApiKey(apiKey));
+                        && !StringsKt.isBlank(TaskScreenKt.readApiKey(apiKey));
                 D.t_2 startColors = D.u_2.a(TaskScreenKt.accentColor(), composer);
                 w.d_2 startShape = w.e_2.a(cornerRadius);
                 composer.Z(-1042599339);
@@ -446,7 +450,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 D.C0_2.b(onStartLink, null, startEnabled, startShape, startColors, null, null, null, null,
                         ComposableSingletons.composableSingleton20, composer, 805306368, 482);
                 boolean resendEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
-                        && !T2.d_2.n0(TaskScreenKt.readApiKey(apiKey));
+                        && !StringsKt.isBlank(TaskScreenKt.readApiKey(apiKey));
                 w.d_2 resendShape = w.e_2.a(cornerRadius);
                 composer.Z(-1042545296);
                 boolean resendInputsChanged = composer.i(preferences) | composer.i(scope) | composer.i(context);
@@ -490,7 +494,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 }
                 G.d_2.R(composer, o0.i_2.d(), linkedRowModifier);
                 boolean changeEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
-                        && !T2.d_2.n0(TaskScreenKt.readApiKey(apiKey));
+                        && !StringsKt.isBlank(TaskScreenKt.readApiKey(apiKey));
                 w.d_2 changeShape = w.e_2.a(cornerRadius);
                 composer.Z(-1042505140);
                 Object changeAction = composer.P();
@@ -506,7 +510,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 D.C0_2.d(onChangeNumber, null, changeEnabled, changeShape, null, null, null, null, null,
                         ComposableSingletons.composableSingleton22, composer, 805306374, 498);
                 boolean relinkEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
-                        && !T2.d_2.n0(TaskScreenKt.readApiKey(apiKey));
+                        && !StringsKt.isBlank(TaskScreenKt.readApiKey(apiKey));
                 w.d_2 relinkShape = w.e_2.a(cornerRadius);
                 composer.Z(-1042493302);
                 boolean relinkInputsChanged = composer.i(preferences) | composer.i(scope) | composer.i(context);
@@ -567,7 +571,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     // Submitting the password needs a password that n0 rejects and no link in
                     // progress. Unlike the buttons above it, it does not look at the API key.
                     boolean submitEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
-                            && !T2.d_2.n0((String) accountPassword.getValue());
+                            && !StringsKt.isBlank((String) accountPassword.getValue());
                     D.t_2 submitColors = D.u_2.a(TaskScreenKt.accentColor(), composer);
                     w.d_2 submitShape = w.e_2.a(cornerRadius);
                     composer.Z(-1042445752);
@@ -657,9 +661,9 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                     G.d_2.R(composer, o0.i_2.d(), codesRowModifier);
                     // Codes need at least four characters; the e-mail code only when it is required
                     boolean verifyEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
-                            && T2.d_2.w0((String) oldNumberCode.getValue()).toString().length() >= 4
+                            && StringsKt.trim((String) oldNumberCode.getValue()).toString().length() >= 4
                             && (!(Boolean) emailCodeRequired.getValue()
-                            || T2.d_2.w0((String) emailCode.getValue()).toString().length() >= 4);
+                            || StringsKt.trim((String) emailCode.getValue()).toString().length() >= 4);
                     D.t_2 verifyColors = D.u_2.a(TaskScreenKt.accentColor(), composer);
                     w.d_2 verifyShape = w.e_2.a(cornerRadius);
                     composer.Z(-1042376077);
@@ -693,7 +697,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 composer.Z(1899271518);
                 // The open-link button needs both step 3 and a pendingLink that n0 rejects. At
                 // step 3 with no pending link, nothing is drawn for this step.
-                if (linkStep.g() == 3 && !T2.d_2.n0((String) pendingLink.getValue())) {
+                if (linkStep.g() == 3 && !StringsKt.isBlank((String) pendingLink.getValue())) {
                     D.t_2 openColors = D.u_2.a(TaskScreenKt.accentColor(), composer);
                     w.d_2 openShape = w.e_2.a(cornerRadius);
                     composer.Z(1899277274);
@@ -716,7 +720,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 }
                 composer.u();
                 boolean refreshEnabled = !TaskScreenKt.readLinkBusy(linkBusy)
-                        && !T2.d_2.n0(TaskScreenKt.readApiKey(apiKey));
+                        && !StringsKt.isBlank(TaskScreenKt.readApiKey(apiKey));
                 composer.Z(1899291600);
                 boolean refreshInputsChanged = composer.i(context) | composer.i(scope);
                 Object refreshAction = composer.P();
@@ -734,11 +738,11 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                 composer.u();
             }
             composer.Z(1899328602);
-            if (!T2.d_2.n0((String) linkMessage.getValue())) {
+            if (!StringsKt.isBlank((String) linkMessage.getValue())) {
                 String linkMessageText = (String) linkMessage.getValue();
                 long linkMessageSize = a.a_2.B(12);
                 D.Z0_2.b(linkMessageText, null,
-                        T2.k_2.g0((String) linkMessage.getValue(), "\u26a0") ? TaskScreenKt.warningColor
+                        StringsKt.startsWith((String) linkMessage.getValue(), "\u26a0", false) ? TaskScreenKt.warningColor
                                 : TaskScreenKt.accentColor(),
                         linkMessageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);

@@ -8,13 +8,16 @@ import android.net.Uri;
 
 import com.tordano.tasks.Ringer;
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class RingerUtils {
     public static void registerToken(Context c, String token) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(token, "token");
-        if (T2.d_2.n0(token)) {
+        if (StringsKt.isBlank(token)) {
             return;
         }
         TaskStore store = TaskStore.instance;
@@ -41,13 +44,13 @@ public final class RingerUtils {
                 ringtone.stop();
             }
         } catch (Throwable th) {
-            y2.m_2.b(th);
+            ResultKt.createFailure(th);
         }
         Ringer.ringtone = null;
         try {
             c.stopService(new Intent(c, (Class<?>) Ringer.class));
         } catch (Throwable th2) {
-            y2.m_2.b(th2);
+            ResultKt.createFailure(th2);
         }
     }
 
@@ -64,8 +67,8 @@ public final class RingerUtils {
             // An empty stored "tone" falls back to the system alarm tone (4 is
             // RingtoneManager.TYPE_ALARM) and gets the prefix label. A stored URI is parsed and
             // used with no prefix.
-            Uri parse = T2.d_2.n0(string) ? RingtoneManager.getDefaultUri(4) : Uri.parse(string);
-            String str = T2.d_2.n0(string) ? "نغمة المنبه الأساسية: " : "";
+            Uri parse = StringsKt.isBlank(string) ? RingtoneManager.getDefaultUri(4) : Uri.parse(string);
+            String str = StringsKt.isBlank(string) ? "نغمة المنبه الأساسية: " : "";
             Ringtone ringtone = RingtoneManager.getRingtone(c, parse);
             if (ringtone != null) {
                 String ringtoneName = ringtone.getTitle(c);
@@ -75,11 +78,11 @@ public final class RingerUtils {
             }
             result = str.concat(title);
         } catch (Throwable th) {
-            result = y2.m_2.b(th);
+            result = ResultKt.createFailure(th);
         }
-        // When result is a y2.k_2, the fixed label is returned. A missing ringtone or title leaves
+        // When result is a Result.Failure, the fixed label is returned. A missing ringtone or title leaves
         // only the prefix, or an empty string.
-        return (String) (result instanceof y2.k_2 ? "نغمة المنبه الأساسية" : result);
+        return (String) (result instanceof Result.Failure ? "نغمة المنبه الأساسية" : result);
     }
 
     public void registerPush(final Context c) {
@@ -96,7 +99,7 @@ public final class RingerUtils {
             X1.o_2 tokenTask = taskSource.a;
             tokenTask.b(X1.i_2.a, onSuccessListener);
         } catch (Throwable th) {
-            y2.m_2.b(th);
+            ResultKt.createFailure(th);
         }
     }
 }

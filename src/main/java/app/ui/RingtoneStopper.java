@@ -5,7 +5,7 @@ import android.media.Ringtone;
 
 import com.tordano.tasks.Ringer;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-import y2.m_2;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 stops and drops the shared Ringer ringtone; other kinds only read a static field.
@@ -36,7 +36,7 @@ public final class RingtoneStopper implements Runnable {
             ringtone.stop();
           }
         } catch (Throwable stopFailure) {
-          m_2.b(stopFailure);
+          ResultKt.createFailure(stopFailure);
         }
         // Cleared even if stop threw, so a later run does not retry the same ringtone.
         Ringer.ringtone = null;

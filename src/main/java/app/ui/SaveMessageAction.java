@@ -10,7 +10,9 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import recording.RecordingJob;
 import background.BackgroundJob;
 
@@ -65,13 +67,13 @@ public final class SaveMessageAction implements K2.a_2 {
 
         ArrayList reminderColors = TaskScreenKt.reminderColors;
         isEnabledPhone = ((Boolean) this.phoneEnabled.getValue()).booleanValue();
-        String phoneInput = T2.d_2.w0((String) this.phoneText.getValue()).toString();
+        String phoneInput = StringsKt.trim((String) this.phoneText.getValue()).toString();
         isEnabledEmail = ((Boolean) this.emailEnabled.getValue()).booleanValue();
-        trimmedEmail = T2.d_2.w0((String) this.emailText.getValue()).toString();
+        trimmedEmail = StringsKt.trim((String) this.emailText.getValue()).toString();
 
         Copy draftCopyTo = new Copy(isEnabledPhone, phoneInput, isEnabledEmail, trimmedEmail);
 
-        boolean isMessageEmpty = T2.d_2.n0((String) this.messageText.getValue());
+        boolean isMessageEmpty = StringsKt.isBlank((String) this.messageText.getValue());
 
         // Checks run in order and the first failure wins: empty title, then missing voice
         // recording, then the copy phone and email. The phone and email are checked only for
@@ -138,7 +140,7 @@ public final class SaveMessageAction implements K2.a_2 {
 
         // An empty string means no error, and any non-blank message stops the save here.
         this.errorMessage.setValue(validationError);
-        if (!T2.d_2.n0((String) this.errorMessage.getValue())) {
+        if (!StringsKt.isBlank((String) this.errorMessage.getValue())) {
             return kotlin.Unit.INSTANCE;
         }
 
@@ -158,7 +160,7 @@ public final class SaveMessageAction implements K2.a_2 {
             isoDueTime = DateUtils.toIsoString(dueTimeObj);
         }
 
-        // Recording and playback stop before saving. A failing release is passed to y2.m_2.b, and
+        // Recording and playback stop before saving. A failing release is passed to ResultKt.createFailure, and
         // the player is cleared regardless.
         AlarmUtils.stopRecording();
         try {
@@ -166,12 +168,12 @@ public final class SaveMessageAction implements K2.a_2 {
                 AlarmUtils.player.release();
             }
         } catch (Throwable releaseError) {
-            y2.m_2.b(releaseError);
+            ResultKt.createFailure(releaseError);
         }
         AlarmUtils.player = null;
 
-        String trimmedMessage = T2.d_2.w0((String) this.messageText.getValue()).toString();
-        String trimmedNote = T2.d_2.w0((String) this.note.getValue()).toString();
+        String trimmedMessage = StringsKt.trim((String) this.messageText.getValue()).toString();
+        String trimmedNote = StringsKt.trim((String) this.note.getValue()).toString();
         int newId = this.idGenerator.g();
 
         // rang carries over only when the due time is unchanged. A new time resets it to "".

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 expects target to be a K2.a_2, and every other mode expects a G.l0; any other type throws
@@ -24,14 +25,14 @@ public final class StopMediaAction implements K2.a_2 {
                 try {
                     MediaRecorder recorder = app.alarm.util.AlarmUtils.recorder;
                     if (recorder != null) recorder.stop();
-                } catch (Throwable t) { y2.m_2.b(t); }
+                } catch (Throwable t) { ResultKt.createFailure(t); }
                 
                 // Each step has its own try, so a failing stop, for example on a recorder that
                 // never started, still lets release and the player cleanup run.
                 try {
                     MediaRecorder recorder = app.alarm.util.AlarmUtils.recorder;
                     if (recorder != null) recorder.release();
-                } catch (Throwable t) { y2.m_2.b(t); }
+                } catch (Throwable t) { ResultKt.createFailure(t); }
                 
                 // Both fields are cleared even when stop or release threw, and the follow-up
                 // action always runs.
@@ -40,7 +41,7 @@ public final class StopMediaAction implements K2.a_2 {
                 try {
                     MediaPlayer player = app.alarm.util.AlarmUtils.player;
                     if (player != null) player.release();
-                } catch (Throwable t) { y2.m_2.b(t); }
+                } catch (Throwable t) { ResultKt.createFailure(t); }
                 
                 app.alarm.util.AlarmUtils.player = null;
                 

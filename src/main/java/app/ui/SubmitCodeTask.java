@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -71,7 +72,7 @@ public final class SubmitCodeTask implements K2.a_2 {
     /** On the main thread, like the other reply handlers: busy is cleared first, on both paths. */
     public final Object reply(JSONObject response) {
         TaskScreenKt.setFlag(busy, false);
-        if (!T2.d_2.n0(response.optString("support_url"))) {
+        if (!StringsKt.isBlank(response.optString("support_url"))) {
             supportUrl.setValue(response.optString("support_url"));
         }
         if (response.optBoolean("ok")) {

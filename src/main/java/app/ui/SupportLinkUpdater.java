@@ -2,7 +2,9 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -39,14 +41,14 @@ public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        y2.m_2.d(obj);
+        ResultKt.throwOnFailure(obj);
         // Loading is cleared first, so it is cleared even when the reply lacks "ok".
         TaskScreenKt.setFlag(loadingState, false);
         JSONObject json = this.json;
         // optString gives an empty string for a missing key, so support_url is never null here.
         String support_url = json.optString("support_url");
         Intrinsics.checkNotNullExpressionValue(support_url, "optString(...)");
-        if (!T2.d_2.n0(support_url)) {
+        if (!StringsKt.isBlank(support_url)) {
             // check if "support_url" in json not blank then add it to support url
             supportUrlState.setValue(json.optString("support_url"));
         }
@@ -59,7 +61,7 @@ public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
             prefs.edit().putString("wa_phone", p).apply();
             // The status text picks between two messages using the same check on p. The second
             // message appends p after "+".
-            statusState.setValue(T2.d_2.n0(p) ? "⏳ لسه ما وصلتش رسالة التفعيل." :
+            statusState.setValue(StringsKt.isBlank(p) ? "⏳ لسه ما وصلتش رسالة التفعيل." :
                 "✅ تم التأكيد: مربوط برقم +".concat(p));
         }
 

@@ -4,7 +4,10 @@ import java.time.DayOfWeek;
 import java.time.LocalDateTime;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,7 +32,7 @@ public final class Task {
     public final JSONObject outcome;
 
     /**
-     * Only due, copyTo and outcome are stored without first going through L2.j_2.e. hashCode and
+     * Only due, copyTo and outcome are stored without first going through Intrinsics.checkNotNullParameter. hashCode and
      * toJson are written to accept null for exactly these three fields.
      */
     public Task(String id, String title, String desc, int color, String due, boolean done, String doneAt, String updated, Copy copyTo, String rang, String alert, JSONObject outcome, String parent, String rep) {
@@ -65,7 +68,7 @@ public final class Task {
      * empty doneAt, rang and rep, alert "text", and updated from DateUtils.utcNowString().
      */
     public Task(String id, String title, String desc, int color, String due, String parent, int mask) {
-        this((mask & 1) != 0 ? T2.k_2.f0(UUID.randomUUID().toString(), "-", "") : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : desc, (mask & 8) != 0 ? 0 : color, (mask & 16) != 0 ? null : due, false, "", DateUtils.utcNowString(), null, "", "text", null, (mask & 4096) != 0 ? "" : parent, "");
+        this((mask & 1) != 0 ? StringsKt.replace(UUID.randomUUID().toString(), "-", "", false) : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : desc, (mask & 8) != 0 ? 0 : color, (mask & 16) != 0 ? null : due, false, "", DateUtils.utcNowString(), null, "", "text", null, (mask & 4096) != 0 ? "" : parent, "");
     }
 
     /**
@@ -110,11 +113,11 @@ public final class Task {
             return null;
         }
         try {
-            result = LocalDateTime.parse(T2.d_2.u0(str, 19));
+            result = LocalDateTime.parse(StringsKt.take(str, 19));
         } catch (Throwable th) {
-            result = y2.m_2.b(th);
+            result = ResultKt.createFailure(th);
         }
-        if (result instanceof y2.k_2) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (LocalDateTime) result;
@@ -130,7 +133,7 @@ public final class Task {
         LocalDateTime dueDate = task.getDueDate();
         if (dueDate != null) {
             String str = task.rep;
-            if (!T2.d_2.n0(str)) {
+            if (!StringsKt.isBlank(str)) {
                 int i = 0;
                 // Moves the due date forward by the repeat rule until it is after now, at most 2000 steps
                 while (!dueDate.isAfter(now) && i < 2000) {
@@ -165,7 +168,7 @@ public final class Task {
 
     /**
      * due and copy are written as JSON null when absent, while outcome is left out entirely when
-     * null. parent is written only when T2.d_2.n0 rejects it. rang is included only when z is
+     * null. parent is written only when StringsKt.isBlank rejects it. rang is included only when z is
      * true.
      */
     public final JSONObject toJson(boolean z) throws JSONException {
@@ -177,7 +180,7 @@ public final class Task {
         if (jSONObject != null) {
             put.put("outcome", jSONObject);
         }
-        if (!T2.d_2.n0(this.parent)) {
+        if (!StringsKt.isBlank(this.parent)) {
             put.put("parent", this.parent);
         }
         put.put("rep", this.rep);

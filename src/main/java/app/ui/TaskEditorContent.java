@@ -10,7 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves three nested layers of the task editor dialog, chosen by variant. Any value
@@ -264,31 +268,31 @@ public final class TaskEditorContent implements K2.e_2 {
                             }
                             G.d_2.R(composer, setModifier, presetsMaterialized);
                             // Quick reminder presets; only the ones still in the future are shown.
-                            y2.i_2[] presets = new y2.i_2[5];
+                            Pair[] presets = new Pair[5];
                             // Seconds and nanos are cleared so that the presets land on whole
                             // minutes. For example, 14:07:42 gives presets of 14:22, 15:07 and
                             // 17:07.
                             LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0);
                             composer.Z(-1386604033);
                             LocalDateTime in15Minutes = now.plusMinutes(15L);
-                            presets[0] = new y2.i_2("\u0628\u0639\u062f 15 \u062f", in15Minutes);
+                            presets[0] = new Pair("\u0628\u0639\u062f 15 \u062f", in15Minutes);
                             LocalDateTime inOneHour = now.plusHours(1L);
-                            presets[1] = new y2.i_2("\u0628\u0639\u062f \u0633\u0627\u0639\u0629", inOneHour);
+                            presets[1] = new Pair("\u0628\u0639\u062f \u0633\u0627\u0639\u0629", inOneHour);
                             LocalDateTime inThreeHours = now.plusHours(3L);
-                            presets[2] = new y2.i_2("\u0628\u0639\u062f 3 \u0633\u0627\u0639\u0627\u062a", inThreeHours);
+                            presets[2] = new Pair("\u0628\u0639\u062f 3 \u0633\u0627\u0639\u0627\u062a", inThreeHours);
                             // This is today at 20:00, not the next 20:00. From 20:00 onward it is
                             // not after now, so the loop below hides it. At 21:30 only the other
                             // four chips appear.
                             LocalDateTime tonight = now.withHour(20).withMinute(0);
-                            presets[3] = new y2.i_2("\u0627\u0644\u0646\u0647\u0627\u0631\u062f\u0647 8\u0645", tonight);
+                            presets[3] = new Pair("\u0627\u0644\u0646\u0647\u0627\u0631\u062f\u0647 8\u0645", tonight);
                             // Tomorrow at 09:00 is always after now, as are the three relative
                             // presets. So only the 20:00 chip can ever be hidden.
                             LocalDateTime tomorrowMorning = now.plusDays(1L).withHour(9).withMinute(0);
-                            presets[4] = new y2.i_2("\u0628\u0643\u0631\u0629 9\u0635", tomorrowMorning);
+                            presets[4] = new Pair("\u0628\u0643\u0631\u0629 9\u0635", tomorrowMorning);
                             // The chips appear in the order the array was filled.
-                            for (y2.i_2 preset : (List<y2.i_2>) z2.k_2.g(presets)) {
-                                String label = (String) preset.h;
-                                LocalDateTime presetTime = (LocalDateTime) preset.i;
+                            for (Pair preset : (List<Pair>) CollectionsKt.listOf(presets)) {
+                                String label = (String) preset.getFirst();
+                                LocalDateTime presetTime = (LocalDateTime) preset.getSecond();
                                 // composer.Z and composer.r(false) bracket every iteration,
                                 // whether or not a chip is drawn. Keep both outside the isAfter
                                 // test.
@@ -401,13 +405,13 @@ public final class TaskEditorContent implements K2.e_2 {
                                 // The list is indexed Monday-first. DayOfWeek.getValue() runs from
                                 // 1 for Monday to 7 for Sunday, so Sunday maps to index 6.
                                 // Reordering the seven strings shifts every label.
-                                dayLabel = (String) z2.k_2.g(new String[]{"\u0627\u0644\u0627\u062a\u0646\u064a\u0646",
+                                dayLabel = (String) CollectionsKt.listOf(new String[]{"\u0627\u0644\u0627\u062a\u0646\u064a\u0646",
                                         "\u0627\u0644\u062a\u0644\u0627\u062a", "\u0627\u0644\u0623\u0631\u0628\u0639",
                                         "\u0627\u0644\u062e\u0645\u064a\u0633", "\u0627\u0644\u062c\u0645\u0639\u0629",
                                         "\u0627\u0644\u0633\u0628\u062a", "\u0627\u0644\u062d\u062f"})
                                         .get(reminder.getDayOfWeek().getValue() - 1);
                             } else {
-                                dayLabel = T2.d_2.t0(TaskScreenKt.formatArabicDateTime(reminder));
+                                dayLabel = TaskScreenKt.formatArabicDateTime(reminder).split(" · ", 2)[0];
                             }
                             String repeatLabel;
                             // Only these four keys produce a repeat label. Any other key leaves
@@ -491,12 +495,12 @@ public final class TaskEditorContent implements K2.e_2 {
                             // The three alert keys are "text", "tts" and "voice". The hint text
                             // and recording controls below compare against these exact strings, so
                             // renaming a key here breaks them.
-                            for (y2.i_2 option : (List<y2.i_2>) z2.k_2.g(new y2.i_2[]{y2.p_2.g("text",
+                            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{TuplesKt.to("text",
                                     "\ud83d\udcdd \u0646\u0635"),
-                                    y2.p_2.g("tts", "\ud83d\udde3\ufe0f \u0646\u0627\u0637\u0642"),
-                                    y2.p_2.g("voice", "\ud83c\udf99\ufe0f \u0635\u0648\u062a\u064a \u062e\u0627\u0635")})) {
-                                String typeKey = (String) option.h;
-                                String typeLabel = (String) option.i;
+                                    TuplesKt.to("tts", "\ud83d\udde3\ufe0f \u0646\u0627\u0637\u0642"),
+                                    TuplesKt.to("voice", "\ud83c\udf99\ufe0f \u0635\u0648\u062a\u064a \u062e\u0627\u0635")})) {
+                                String typeKey = (String) option.getFirst();
+                                String typeLabel = (String) option.getSecond();
                                 boolean typeSelected = Intrinsics.areEqual((String) alertType.getValue(), typeKey);
                                 w.d_2 typeShape = w.e_2.a(10);
                                 long typeColor = typeSelected ? TaskScreenKt.accentColor() : TaskScreenKt.chipColor;
@@ -771,9 +775,9 @@ public final class TaskEditorContent implements K2.e_2 {
                         composer.t();
                         composer.Z(1705539959);
                         G.g0_2 error = errorState;
-                        // The warning line is drawn only when T2.d_2.n0 returns false for the
+                        // The warning line is drawn only when StringsKt.isBlank returns false for the
                         // current error text. It takes the prefix plus the text exactly as stored.
-                        if (!T2.d_2.n0((String) error.getValue())) {
+                        if (!StringsKt.isBlank((String) error.getValue())) {
                             D.Z0_2.b(B.m_2.f("\u26a0\ufe0f ", (String) error.getValue()), null, TaskScreenKt.errorColor,
                                     a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3456, 0, 131058);

@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The modes nest. Any mode other than 0 or 1 sets right-to-left layout around mode 1, mode 1 puts
@@ -78,8 +81,8 @@ public final class TaskItemContent implements K2.e_2 {
                     long labelColor = titleColor = TaskScreenKt.colorGreen;
                     D.Z0_2.b(s, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.Z(-2007466973);
-                    // The note line is drawn only when T2.d_2.n0 returns false for task1.desc.
-                    if (!T2.d_2.n0(task1.desc)) {
+                    // The note line is drawn only when StringsKt.isBlank returns false for task1.desc.
+                    if (!StringsKt.isBlank(task1.desc)) {
                         long noteSize = a.a_2.B(13);
                         long noteColor = TaskScreenKt.colorRed;
                         D.Z0_2.b(task1.desc, null, noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -119,14 +122,14 @@ public final class TaskItemContent implements K2.e_2 {
                     G.d_2.R(composer, setModifier, modifier2);
                     composer.Z(-529034774);
                     // Snooze options in minutes; -1 stands for tomorrow at 9 AM
-                    y2.i_2[] array = new y2.i_2[]{new y2.i_2(5, "5 \u062f"), new y2.i_2(10, "10 \u062f"), new y2.i_2(30, "30 \u062f"), new y2.i_2(60, "\u0633\u0627\u0639\u0629"), new y2.i_2(-1, "\u0628\u0643\u0631\u0629 9\u0635")};
-                    Iterator iterator = z2.k_2.g(array).iterator();
+                    Pair[] array = new Pair[]{new Pair(5, "5 \u062f"), new Pair(10, "10 \u062f"), new Pair(30, "30 \u062f"), new Pair(60, "\u0633\u0627\u0639\u0629"), new Pair(-1, "\u0628\u0643\u0631\u0629 9\u0635")};
+                    Iterator iterator = CollectionsKt.listOf(array).iterator();
                     while (iterator.hasNext()) {
                         Object pair = iterator.next();
                         // minutes keeps -1 unchanged, so OptionClick receives -1 for the tomorrow
                         // option and has to tell it apart from a real duration.
-                        int minutes = ((Number)((y2.i_2)pair).h).intValue();
-                        String label = (String)((y2.i_2)pair).i;
+                        int minutes = ((Number)((Pair)pair).getFirst()).intValue();
+                        String label = (String)((Pair)pair).getSecond();
                         w.d_2 optionShape = w.e_2.a(spacing);
                         long optionColor = TaskScreenKt.cardColor;
                         composer.Z(-1110333046);

@@ -6,8 +6,9 @@ import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskListContent2 extends L2.k_2 implements K2.g_2 {
+public final class TaskListContent2 extends Lambda<Object> implements K2.g_2 {
     public final List tasks, showDone;
     public final boolean doneTasks;
     public final Context context;

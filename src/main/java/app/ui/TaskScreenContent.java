@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the task screen inside the given padding. It draws a header with title, status and
@@ -168,7 +171,7 @@ public final class TaskScreenContent implements K2.f_2 {
             // The status suffix has a fixed priority. Sync being off comes first, then an error
             // text that fails the n0 check, then the synced text passed through v0 and u0 with 5.
             // If none of these apply, the suffix is empty.
-            String syncStatus = !TaskStore.isSyncEnabled(context) ? " · مش مربوط بفريق" : !T2.d_2.n0(syncErrorText) ? " · ⚠️ المزامنة: ".concat(syncErrorText) : !T2.d_2.n0(syncedText) ? " · 🔄 ".concat(T2.d_2.u0(T2.d_2.v0(syncedText), 5)) : "";
+            String syncStatus = !TaskStore.isSyncEnabled(context) ? " · مش مربوط بفريق" : !StringsKt.isBlank(syncErrorText) ? " · ⚠️ المزامنة: ".concat(syncErrorText) : !StringsKt.isBlank(syncedText) ? " · 🔄 ".concat(StringsKt.take(StringsKt.substringAfter(syncedText, "T", syncedText), 5)) : "";
             // The count shown is always activeTasks.size(), whichever filter is selected.
             D.Z0_2.b(size + " مهمة" + syncStatus, null, TaskScreenKt.colorRed, a.a_2.B(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             // These actions are built only when the value read back equals `empty`. Otherwise the
@@ -210,12 +213,12 @@ public final class TaskScreenContent implements K2.f_2 {
                 D.R0_2.a(androidx.compose.foundation.a_2.c(hintModifier, false, null, (K2.a_2) hintAction, 7), hintShape, hintColor, 0L, 0.0f, 0.0f, null, ComposableSingletons.composableSingleton4, composer, 12583296, 120);
             }
             composer.r(false);
-            y2.i_2 banner = (y2.i_2) this.bannerState.getValue();
+            Pair banner = (Pair) this.bannerState.getValue();
             composer.Z(-1546294978);
             // A null bannerState value means no banner is shown.
             if (banner != null) {
-                String bannerText = (String) banner.h;
-                String bannerExtra = (String) banner.i;
+                String bannerText = (String) banner.getFirst();
+                String bannerExtra = (String) banner.getSecond();
                 long bannerColor = TaskScreenKt.idleChipColor;
                 w.d_2 bannerShape = w.e_2.a(14);
                 S.q_2 bannerModifier = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 14, 6).e(fillWidth);
@@ -275,12 +278,12 @@ public final class TaskScreenContent implements K2.f_2 {
             // These keys must match the values held in selectedFilter; "done" is also checked in
             // the empty-list message. Only today, active, soon and over show counts, read from
             // their lists on every pass.
-            List filters = z2.k_2.g(new y2.i_2[]{new y2.i_2("today", "مهام اليوم (" + this.todayTasks.size() + ")"), new y2.i_2("all", "▦ كل المهام"), new y2.i_2("active", "☐ النشطة (" + this.activeTasks.size() + ")"), new y2.i_2("soon", "⏳ قريبة (" + this.soonTasks.size() + ")"), new y2.i_2("over", "⚠ متأخرة (" + this.overdueTasks.size() + ")"), new y2.i_2("done", "✓ المكتملة")});
+            List filters = CollectionsKt.listOf(new Pair[]{new Pair("today", "مهام اليوم (" + this.todayTasks.size() + ")"), new Pair("all", "▦ كل المهام"), new Pair("active", "☐ النشطة (" + this.activeTasks.size() + ")"), new Pair("soon", "⏳ قريبة (" + this.soonTasks.size() + ")"), new Pair("over", "⚠ متأخرة (" + this.overdueTasks.size() + ")"), new Pair("done", "✓ المكتملة")});
             Iterator it = filters.iterator();
             while (it.hasNext()) {
-                y2.i_2 filter = (y2.i_2) it.next();
-                String filterKey = (String) filter.h;
-                String filterLabel = (String) filter.i;
+                Pair filter = (Pair) it.next();
+                String filterKey = (String) filter.getFirst();
+                String filterLabel = (String) filter.getSecond();
                 boolean selected = Intrinsics.areEqual((String) this.selectedFilter.getValue(), filterKey);
                 // Only the "over" chip can be highlighted, and only while overdueTasks is not
                 // empty.

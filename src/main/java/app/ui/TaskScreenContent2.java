@@ -5,7 +5,11 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 draws the form column. Any other mode draws the card and nests a mode 0 copy of this
@@ -92,7 +96,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 					D.Z0_2.b("\u0646\u0641\u0651\u0630\u062a \u0627\u0644\u0645\u0647\u0645\u0629\u061f", null, colorGreen, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
 					Task task = viewModel;
 					D.Z0_2.b(task.title, null, TaskScreenKt.colorRed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new x0.H_2(0L, 0L, null, 0L, 0, 3, 0L, 16711679), composer, 384, 0, 65530);
-					List statusOptions = z2.u_2.l(TaskScreenKt.statusLabels);
+					List statusOptions = MapsKt.toList(TaskScreenKt.statusLabels);
 					String status = (String)statusState.getValue();
 					// Each handler is created once and remembered between its Z and r(false)
 					// calls. The group keys must stay unique and unchanged, or remembered values
@@ -112,7 +116,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 					// below it appears only when the result is "negative".
 					if (Intrinsics.areEqual((String)statusState.getValue(), "done") || Intrinsics.areEqual((String)statusState.getValue(), "partial")) {
 						D.Z0_2.b("\u0627\u0644\u0646\u062a\u064a\u062c\u0629 \u0625\u064a\u0647\u061f", null, colorGreen, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-						List resultOptions = z2.u_2.l(TaskScreenKt.resultLabels);
+						List resultOptions = MapsKt.toList(TaskScreenKt.resultLabels);
 						String result = (String)resultState.getValue();
 						composer.Z(-769482172);
 						Object resultHandler = composer.P();
@@ -159,7 +163,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 						TaskScreenKt.OptionPicker(reasons, reason, onReason, composer, 384);
 						D.Z0_2.b("\u0646\u0623\u062c\u0644\u0647\u0627 \u0644\u0625\u0645\u062a\u0649\u061f", null, colorGreen, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
 						// Keys are the postponement in minutes
-						List delayOptions = z2.k_2.g(new y2.i_2[] {new y2.i_2("60", "\u0628\u0639\u062f \u0633\u0627\u0639\u0629"), new y2.i_2("180", "\u0628\u0639\u062f 3 \u0633\u0627\u0639\u0627\u062a"), new y2.i_2("-1", "\u0628\u0643\u0631\u0629 9 \u0635"), new y2.i_2("0", "\u0632\u064a \u0645\u0627 \u0647\u064a")});
+						List delayOptions = CollectionsKt.listOf(new Pair[] {new Pair("60", "\u0628\u0639\u062f \u0633\u0627\u0639\u0629"), new Pair("180", "\u0628\u0639\u062f 3 \u0633\u0627\u0639\u0627\u062a"), new Pair("-1", "\u0628\u0643\u0631\u0629 9 \u0635"), new Pair("0", "\u0632\u064a \u0645\u0627 \u0647\u064a")});
 						// The counter is shown as its decimal string so it can match an option
 						// key. For example, 180 selects the "180" option.
 						String delay = String.valueOf(counter.g());
@@ -177,7 +181,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 					composer.Z(-769460097);
 					// The note field stays hidden until a status is chosen. Its label differs for
 					// "not_done".
-					if (!T2.d_2.n0((String)statusState.getValue())) {
+					if (!StringsKt.isBlank((String)statusState.getValue())) {
 						String extraNote = (String)extraNoteState.getValue();
 						composer.Z(-769459173);
 						Object noteHandler = composer.P();
@@ -199,7 +203,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 					composer.r(false);
 					composer.Z(-769454989);
 					// Any non-blank noteState is shown as a warning line under the fields.
-					if (!T2.d_2.n0((String)noteState.getValue())) {
+					if (!StringsKt.isBlank((String)noteState.getValue())) {
 						D.Z0_2.b(B.m_2.f("\u26a0\ufe0f ", (String)noteState.getValue()), null, TaskScreenKt.colorOrange, a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
 					}
 

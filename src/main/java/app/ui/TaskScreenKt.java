@@ -22,11 +22,14 @@ import java.util.Map;
 
 import common.AppHelper;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.ExecutorsKt;
 
@@ -57,10 +60,10 @@ public final class TaskScreenKt {
     public static final Map resultLabels = new LinkedHashMap();
     public static final Map repeatOptions = new LinkedHashMap();
     /** Why a result was negative, and why a task was not done: (key, label). */
-    public static final List notDoneReasons = Arrays.asList(new y2.i_2("refused", "🙅 رفض"), new y2.i_2("price", "💰 السعر"), new y2.i_2("not_now", "⏰ مش وقته"), new y2.i_2("other", "✏️ سبب تاني"));
-    public static final List skipReasons = Arrays.asList(new y2.i_2("no_time", "🕒 مكنش فيه وقت"), new y2.i_2("no_answer", "📵 محدش رد"), new y2.i_2("waiting", "⏳ مستني حد"), new y2.i_2("forgot", "😅 نسيت"), new y2.i_2("other", "✏️ سبب تاني"));
+    public static final List notDoneReasons = Arrays.asList(new Pair("refused", "🙅 رفض"), new Pair("price", "💰 السعر"), new Pair("not_now", "⏰ مش وقته"), new Pair("other", "✏️ سبب تاني"));
+    public static final List skipReasons = Arrays.asList(new Pair("no_time", "🕒 مكنش فيه وقت"), new Pair("no_answer", "📵 محدش رد"), new Pair("waiting", "⏳ مستني حد"), new Pair("forgot", "😅 نسيت"), new Pair("other", "✏️ سبب تاني"));
     /** Snooze choices in minutes; -1 is 9:00 tomorrow (TaskStore.snoozeTask). */
-    public static final List snoozeOptions = Arrays.asList(new y2.i_2(10, "10 د"), new y2.i_2(30, "30 د"), new y2.i_2(60, "ساعة"), new y2.i_2(180, "3 ساعات"), new y2.i_2(-1, "بكرة 9ص"));
+    public static final List snoozeOptions = Arrays.asList(new Pair(10, "10 د"), new Pair(30, "30 د"), new Pair(60, "ساعة"), new Pair(180, "3 ساعات"), new Pair(-1, "بكرة 9ص"));
 
     static {
         statusLabels.put("done", "✅ اتنفذت");
@@ -82,7 +85,7 @@ public final class TaskScreenKt {
         return h + ":" + (minute < 10 ? "0" : "") + minute + (hour < 12 ? " ص" : " م");
     }
 
-    /** "النهارده · 3:05 م", "بكرة · ...", or "الخميس 12/6 · ..." (T2.d_2.t0 keeps the part before " · ") */
+    /** "النهارده · 3:05 م", "بكرة · ...", or "الخميس 12/6 · ..." (the part before " · " is its day) */
     public static String formatArabicDateTime(LocalDateTime dateTime) {
         LocalDate date = dateTime.toLocalDate();
         LocalDate today = LocalDate.now();
@@ -203,7 +206,7 @@ public final class TaskScreenKt {
         G.Effects.LaunchedEffect(kotlin.Unit.INSTANCE, (K2.e_2) (scope, cont) -> BuildersKt.withContext(U2.E_2.b, (K2.e_2) (s, c) -> {
             JSONObject latest = (JSONObject) new PrefsLoader(context, null).o(kotlin.Unit.INSTANCE);
             if (latest != null && latest.optInt("code") > 29) {
-                banner.setValue(new y2.i_2(latest.optString("name"), String.valueOf(latest.optInt("code"))));
+                banner.setValue(new Pair(latest.optString("name"), String.valueOf(latest.optInt("code"))));
             }
             return kotlin.Unit.INSTANCE;
         }, (Continuation) cont), composer, 0);
@@ -376,8 +379,8 @@ public final class TaskScreenKt {
         composer.Z(-812739645);
         startRow(composer, 6, a.a_2.E(a.a_2.Q(composer)));
         for (Object option : options) {
-            String key = String.valueOf(((y2.i_2) option).h);
-            D.R0_2.a(androidx.compose.foundation.a_2.c(S.n_2.b, false, null, () -> onSelect.m(key), 7), w.e_2.a(10), key.equals(selected) ? colorAccent : idleChipColor, 0L, 0.0f, 0.0f, null, O.g_2.b(-1532296707, new LabelComposable(((y2.i_2) option).i, selected, key, 1), composer), composer, 12582912, 120);
+            String key = String.valueOf(((Pair) option).getFirst());
+            D.R0_2.a(androidx.compose.foundation.a_2.c(S.n_2.b, false, null, () -> onSelect.m(key), 7), w.e_2.a(10), key.equals(selected) ? colorAccent : idleChipColor, 0L, 0.0f, 0.0f, null, O.g_2.b(-1532296707, new LabelComposable(((Pair) option).getSecond(), selected, key, 1), composer), composer, 12582912, 120);
         }
         composer.t();
         composer.u();
@@ -471,7 +474,7 @@ public final class TaskScreenKt {
                 top = (Integer) counts.get(why) > (Integer) counts.getOrDefault(top, 0) ? why : top;
             }
         }
-        return (String) z2.u_2.m(labels).getOrDefault(top, top);
+        return (String) MapsKt.toMap(labels).getOrDefault(top, top);
     }
 
     // settings
@@ -593,7 +596,7 @@ public final class TaskScreenKt {
         D.C0_2.d((K2.a_2) () -> {
             String tone = TaskStore.getPrefs(context).getString("tone", "");
             launcher.K(new Intent(RingtoneManager.ACTION_RINGTONE_PICKER).putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_ALARM)
-                    .putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, T2.d_2.n0(tone) ? null : Uri.parse(tone)));
+                    .putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, StringsKt.isBlank(tone) ? null : Uri.parse(tone)));
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton35, composer, 805306368, 508);
         D.C0_2.d(new ContextAction(context, 2), null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton36, composer, 805306368, 508);
@@ -621,7 +624,7 @@ public final class TaskScreenKt {
         }
         D.C0_2.e((K2.a_2) () -> { context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton13, composer, 805306368, 508);
         D.C0_2.e(new DialogAction(context, health, 0), null, true, null, null, null, null, null, null, ComposableSingletons.composableSingleton14, composer, 805306368, 508);
-        if (!T2.d_2.n0((String) health.getValue())) {
+        if (!StringsKt.isBlank((String) health.getValue())) {
             D.Z0_2.b((String) health.getValue(), null, hintColor(), a.a_2.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         }
         composer.u();

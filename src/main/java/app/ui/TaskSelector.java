@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class TaskSelector extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        y2.m_2.d(obj);
+        ResultKt.throwOnFailure(obj);
 
         // A null taskId does nothing at all, and callback is not called.
         if (taskId != null) {

@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 draws the statistics column. Any other mode draws a card whose content is a copy of this
@@ -121,7 +124,7 @@ public final class TaskStatsScreen implements K2.e_2 {
                         // Option keys are strings, so the int held by periodState is passed as its
                         // String form. A value of 7 yields "7" and matches the first key; a value
                         // other than 7 or 30 matches neither key.
-                        List list = z2.k_2.g(new y2.i_2[]{new y2.i_2("7", "\u0622\u062e\u0631 7 \u0623\u064a\u0627\u0645"), new y2.i_2("30", "\u0622\u062e\u0631 30 \u064a\u0648\u0645")});
+                        List list = CollectionsKt.listOf(new Pair[]{new Pair("7", "\u0622\u062e\u0631 7 \u0623\u064a\u0627\u0645"), new Pair("30", "\u0622\u062e\u0631 30 \u064a\u0648\u0645")});
                         String selectedPeriod = String.valueOf(this.periodState.g());
                         composer.Z(-1463343401);
                         // The handler is built only when composer.P() returns G.m_2.a, and it is
@@ -158,15 +161,15 @@ public final class TaskStatsScreen implements K2.e_2 {
                         composer.r(false);
                         composer.Z(-1463319329);
                         String negativeReason = this.negativeReason;
-                        // Each reason line appears only when T2.d_2.n0 returns false for it;
+                        // Each reason line appears only when StringsKt.isBlank returns false for it;
                         // otherwise nothing is drawn in its place.
-                        if (!T2.d_2.n0(negativeReason)) {
+                        if (!StringsKt.isBlank(negativeReason)) {
                             D.Z0_2.b("\u0623\u0643\u062a\u0631 \u0623\u0633\u0628\u0627\u0628 \u0627\u0644\u0633\u0644\u0628\u064a\u0629: " + negativeReason, null, TaskScreenKt.colorRed, a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
                         composer.r(false);
                         composer.Z(-1463315805);
                         String nonExecutionReason = this.nonExecutionReason;
-                        if (!T2.d_2.n0(nonExecutionReason)) {
+                        if (!StringsKt.isBlank(nonExecutionReason)) {
                             D.Z0_2.b("\u0623\u0643\u062a\u0631 \u0623\u0633\u0628\u0627\u0628 \u0639\u062f\u0645 \u0627\u0644\u062a\u0646\u0641\u064a\u0630: " + nonExecutionReason, null, TaskScreenKt.colorRed, a.a_2.B(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
                         composer.r(false);

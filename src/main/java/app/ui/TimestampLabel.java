@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.time.LocalDateTime;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the label, the formatted date and an optional repeat suffix, in the given colour.
@@ -31,7 +32,7 @@ public final class TimestampLabel implements K2.e_2 {
                 rep = "";
             } else {
                 // A blank repeat key shows no repeat suffix.
-                if (T2.d_2.n0(task.rep)) rep = null;
+                if (StringsKt.isBlank(task.rep)) rep = null;
 
                 // For example, with a name found for task.rep, the text reads: label, space, date,
                 // " · 🔁 ", name.

@@ -1,22 +1,23 @@
 package app.ui;
 
-import android.app.Notification;
 import android.media.AudioAttributes;
 import android.speech.tts.TextToSpeech;
 
 import com.tordano.tasks.Ringer;
 
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final L2.u_2 ttsHolder;
+    public final Ref.ObjectRef ttsHolder;
     public final Task message;
     public final String taskId;
     public final Ringer ringer;
 
-    public TtsInitListener(Ringer ringer, L2.u_2 u_2Var, Task task, String str) {
+    public TtsInitListener(Ringer ringer, Ref.ObjectRef ttsHolder, Task task, String str) {
         this.ringer = ringer;
-        this.ttsHolder = u_2Var;
+        this.ttsHolder = ttsHolder;
         this.message = task;
         this.taskId = str;
     }
@@ -24,12 +25,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int i) {
         Ringer ringer = this.ringer;
-        L2.u_2 holder = this.ttsHolder;
+        Ref.ObjectRef holder = this.ttsHolder;
         Task task = this.message;
         String str = this.taskId;
-        // 0 is TextToSpeech.SUCCESS; for any other status nothing is spoken.
-        if (i != 0) {
-            Notification notification = Ringer.activeNotification;
+        // For any other status nothing is spoken.
+        if (i != TextToSpeech.SUCCESS) {
             return;
         }
         // Init completes later than construction, so if the ringer stopped in the meantime, speech
@@ -38,24 +38,24 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             return;
         }
         try {
-            // holder.h is read again and null-checked before each call.
-            TextToSpeech textToSpeech = (TextToSpeech) holder.h;
+            // holder.element is read again and null-checked before each call.
+            TextToSpeech textToSpeech = (TextToSpeech) holder.element;
             if (textToSpeech != null) {
                 textToSpeech.setLanguage(new Locale("ar"));
             }
-            TextToSpeech textToSpeech2 = (TextToSpeech) holder.h;
+            TextToSpeech textToSpeech2 = (TextToSpeech) holder.element;
             if (textToSpeech2 != null) {
                 // Usage 4 is USAGE_ALARM and content type 1 is CONTENT_TYPE_SPEECH.
                 textToSpeech2.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(1).build());
             }
-            TextToSpeech textToSpeech3 = (TextToSpeech) holder.h;
+            TextToSpeech textToSpeech3 = (TextToSpeech) holder.element;
             if (textToSpeech3 != null) {
                 // Queue mode 0 is QUEUE_FLUSH, which drops pending speech. The utterance id is
                 // "task_" followed by taskId.
                 textToSpeech3.speak(task.title, 0, null, "task_" + str);
             }
         } catch (Throwable th) {
-            y2.m_2.b(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -98,7 +98,7 @@ public final class WhatsAppOpenHandler extends SuspendLambda implements Function
             }
             // On a failed start the instruction is replaced by a message carrying the response's
             // code field.
-            if (y2.l_2.a(obj) != null) {
+            if (obj instanceof Result.Failure) {
                 String failMsg = "⚠️ تعذّر فتح واتساب. الكود: " + response.optString("code");
                 status.setValue(failMsg);
             }

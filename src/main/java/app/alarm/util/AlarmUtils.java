@@ -32,6 +32,7 @@ import java.util.Set;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import kotlin.ResultKt;
 
 /**
  * Alarms, ring and voice files of the tasks. Every alarm goes to AlarmReceiver: one exact alarm per
@@ -230,12 +231,12 @@ public final class AlarmUtils {
         try {
             if (recorder != null) recorder.stop();
         } catch (Throwable e) {
-            y2.m_2.b(e);
+            ResultKt.createFailure(e);
         }
         try {
             if (recorder != null) recorder.release();
         } catch (Throwable e) {
-            y2.m_2.b(e);
+            ResultKt.createFailure(e);
         }
         recorder = null;
     }
