@@ -12,11 +12,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class Effects {
     private static final class Held implements r_2.Forgotten {
         final Object key;
-        final Z2.e_2 scope = new Z2.e_2(SupervisorKt.SupervisorJob(null)
+        final ContextScope scope = new ContextScope(SupervisorKt.SupervisorJob(null)
                 .plus(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post)));
 
         Held(Object key) {
@@ -41,7 +42,7 @@ public final class Effects {
     }
 
     /** rememberCoroutineScope: one scope per place in the composition */
-    public static Z2.e_2 rememberCoroutineScope(r_2 composer) {
+    public static ContextScope rememberCoroutineScope(r_2 composer) {
         Object held = composer.P();
         if (!(held instanceof Held)) composer.j0(held = new Held(null));
         return ((Held) held).scope;

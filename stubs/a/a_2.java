@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged static bucket (a.a_2): TextUnitKt, ScrollKt, LazyDslKt and kotlin's
-// compareValues.
+// Stand-in for an R8-merged static bucket (a.a_2): TextUnitKt, ScrollKt and LazyDslKt.
 package a;
 
 public final class a_2 {
@@ -39,10 +38,5 @@ public final class a_2 {
             }
         }
         composer.close();
-    }
-
-    /** compareValues(a, b) */
-    public static int o(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

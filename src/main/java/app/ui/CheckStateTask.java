@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 /**
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  */
 public final class CheckStateTask implements K2.a_2 {
     public final int mode;
-    public final U2.x_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final G.g0_2 serverUrl;
     public final G.g0_2 apiKey;
@@ -31,7 +33,7 @@ public final class CheckStateTask implements K2.a_2 {
     public G.l0 step;
     public G.g0_2 waUrl;
 
-    public CheckStateTask(U2.x_2 scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
+    public CheckStateTask(CoroutineScope scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
             G.l0 snoozeMinutes, G.l0 alertRepeats, G.g0_2 systemAlarm, G.g0_2 saving, G.g0_2 status, Context context) {
         this.mode = 0;
         this.scope = scope;
@@ -47,7 +49,7 @@ public final class CheckStateTask implements K2.a_2 {
         this.context = context;
     }
 
-    public CheckStateTask(U2.x_2 scope, G.g0_2 busy, G.g0_2 status, Context context, G.g0_2 oldCode, G.g0_2 emailCode,
+    public CheckStateTask(CoroutineScope scope, G.g0_2 busy, G.g0_2 status, Context context, G.g0_2 oldCode, G.g0_2 emailCode,
             G.g0_2 serverUrl, G.g0_2 apiKey, G.g0_2 supportUrl, G.l0 step, G.g0_2 waUrl) {
         this.mode = 1;
         this.scope = scope;

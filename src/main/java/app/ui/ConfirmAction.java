@@ -7,10 +7,14 @@ import android.net.Uri;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Field meaning depends on the constructor. In mode 0, check is a K2.a_2, sender a K2.h_2 and
- * repeat a G.l0. In mode 1, check is a U2.x_2, sender a Context and repeat a G.g0_2.
+ * repeat a G.l0. In mode 1, check is a CoroutineScope, sender a Context and repeat a G.g0_2.
  */
 public final class ConfirmAction implements K2.a_2 {
     public final Object check;
@@ -33,7 +37,7 @@ public final class ConfirmAction implements K2.a_2 {
         this.repeat = intState;
     }
 
-    public ConfirmAction(U2.x_2 coroutineScope, G.g0_2 mutableState, Context context, G.g0_2 mutableState2, G.g0_2 mutableState3, G.g0_2 mutableState4, G.g0_2 mutableState5) {
+    public ConfirmAction(CoroutineScope coroutineScope, G.g0_2 mutableState, Context context, G.g0_2 mutableState2, G.g0_2 mutableState3, G.g0_2 mutableState4, G.g0_2 mutableState5) {
         this.mode = 1;
         this.check = coroutineScope;
         this.link = mutableState;
@@ -68,7 +72,7 @@ public final class ConfirmAction implements K2.a_2 {
                     Context context = (Context) obj2;
                     G.g0_2 mutableState2 = this.subject;
                     TaskScreenKt.setFlag(mutableState2, true);
-                    U2.y_2.p((U2.x_2) obj, U2.E_2.b, 0, new LinkStatusCheckJob(context, this.body, this.phone, mutableState2, mutableState, (G.g0_2) this.repeat, null), 2);
+                    BuildersKt.launch((CoroutineScope) obj, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LinkStatusCheckJob(context, this.body, this.phone, mutableState2, mutableState, (G.g0_2) this.repeat, null));
                 } else {
                     try {
                         Uri parse = Uri.parse((String) mutableState.getValue());

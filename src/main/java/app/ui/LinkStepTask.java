@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 /**
@@ -10,7 +12,7 @@ import org.json.JSONObject;
  * the reply to PhoneStatusUpdater on the main thread (a new number ends step 3 of a change).
  */
 public final class LinkStepTask implements K2.a_2 {
-    public final U2.x_2 scope;
+    public final CoroutineScope scope;
     public final SharedPreferences prefs;
     public final G.g0_2 linkEnabled;
     public final G.g0_2 serverUrl;
@@ -25,7 +27,7 @@ public final class LinkStepTask implements K2.a_2 {
     public final G.l0 step;
     public final G.g0_2 status;
 
-    public LinkStepTask(U2.x_2 scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
+    public LinkStepTask(CoroutineScope scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
             G.l0 snoozeMinutes, G.l0 alertRepeats, G.g0_2 systemAlarm, G.g0_2 busy, Context context,
             G.g0_2 supportUrl, G.g0_2 waPhone, G.l0 step, G.g0_2 status) {
         this.scope = scope;

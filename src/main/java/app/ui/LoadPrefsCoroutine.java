@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that runs TaskStore.instance.sync with the captured context. g() builds a fresh
@@ -22,7 +23,7 @@ public final class LoadPrefsCoroutine extends E2.i_2 implements K2.e_2 {
 
     @Override // K2.e_2
     public final Object k(Object obj, Object obj2) {
-        U2.x_2 scope = (U2.x_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((LoadPrefsCoroutine) g((C2.d_2) obj2, scope)).o(kotlin.Unit.INSTANCE);
     }
 

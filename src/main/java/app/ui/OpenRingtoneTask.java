@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 /**
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class OpenRingtoneTask implements K2.a_2 {
     public final int mode;
-    public final U2.x_2 scope;
+    public final CoroutineScope scope;
     public final SharedPreferences prefs;
     public final G.g0_2 linkEnabled;
     public final G.g0_2 serverUrl;
@@ -27,21 +29,21 @@ public final class OpenRingtoneTask implements K2.a_2 {
     public final G.g0_2 supportUrl;
     public final G.g0_2 waPhone;
 
-    public OpenRingtoneTask(U2.x_2 scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
+    public OpenRingtoneTask(CoroutineScope scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
             G.l0 snoozeMinutes, G.l0 alertRepeats, G.g0_2 systemAlarm, G.g0_2 busy, G.g0_2 status, Context context,
             G.g0_2 supportUrl, G.g0_2 waPhone) {
         this(0, scope, prefs, linkEnabled, serverUrl, apiKey, snoozeMinutes, alertRepeats, systemAlarm, busy, status,
                 context, supportUrl, waPhone);
     }
 
-    public OpenRingtoneTask(U2.x_2 scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
+    public OpenRingtoneTask(CoroutineScope scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
             G.l0 snoozeMinutes, G.l0 alertRepeats, G.g0_2 systemAlarm, G.g0_2 busy, Context context,
             G.g0_2 supportUrl, G.g0_2 waPhone, G.g0_2 status) {
         this(1, scope, prefs, linkEnabled, serverUrl, apiKey, snoozeMinutes, alertRepeats, systemAlarm, busy, status,
                 context, supportUrl, waPhone);
     }
 
-    private OpenRingtoneTask(int mode, U2.x_2 scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl,
+    private OpenRingtoneTask(int mode, CoroutineScope scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl,
             G.g0_2 apiKey, G.l0 snoozeMinutes, G.l0 alertRepeats, G.g0_2 systemAlarm, G.g0_2 busy, G.g0_2 status,
             Context context, G.g0_2 supportUrl, G.g0_2 waPhone) {
         this.mode = mode;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PrefsLoader extends E2.i_2 implements K2.e_2 {
     public final Context context;
@@ -20,7 +21,7 @@ public final class PrefsLoader extends E2.i_2 implements K2.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh instance through g, which copies only the context, then runs o
         // on it.
-        return ((PrefsLoader) g((C2.d_2) obj2, (U2.x_2) obj)).o(kotlin.Unit.INSTANCE);
+        return ((PrefsLoader) g((C2.d_2) obj2, (CoroutineScope) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,8 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * A composable settings screen that exists in three variants selected by variant, all sharing one
@@ -18,7 +20,7 @@ import kotlin.text.StringsKt;
 public final class ReminderSettingsScreen implements K2.e_2 {
     public final int variant;
     public final Context context;
-    public final U2.x_2 scope;
+    public final CoroutineScope scope;
     public final G.g0_2 linkEnabled;
     public final G.g0_2 serverUrl;
     public final G.g0_2 apiKey;
@@ -41,11 +43,11 @@ public final class ReminderSettingsScreen implements K2.e_2 {
     public final K2.a_2 onClose;
 
     /**
-     * The constructor only accepts a Z2.e_2, even though the field is typed U2.x_2. That is why
-     * the casts back to Z2.e_2 in k cannot fail. Widening the parameter type would make those
-     * casts able to throw ClassCastException.
+     * The constructor only accepts a ContextScope, even though the field is typed CoroutineScope.
+     * That is why the casts back to ContextScope in k cannot fail. Widening the parameter type
+     * would make those casts able to throw ClassCastException.
      */
-    public ReminderSettingsScreen(Context context, Z2.e_2 scope, G.g0_2 linkEnabled, G.g0_2 serverUrl,
+    public ReminderSettingsScreen(Context context, ContextScope scope, G.g0_2 linkEnabled, G.g0_2 serverUrl,
             G.g0_2 apiKey, SharedPreferences preferences, G.g0_2 saving, G.l0 snoozeMinutes, G.l0 alertRepeats,
             G.g0_2 systemAlarmEnabled, G.g0_2 statusMessage, G.g0_2 linkedPhone, G.g0_2 linkBusy,
             G.g0_2 linkMessage, G.g0_2 linkSession, G.l0 linkStep, G.g0_2 accountPassword, G.g0_2 oldNumberCode,
@@ -889,7 +891,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                                 .e(androidx.compose.foundation.layout.c_2.a);
                         D.R0_2.a(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                                 O.g_2.b(1490348686,
-                                        new ReminderSettingsScreen(context, (Z2.e_2) scope, linkEnabled, serverUrl,
+                                        new ReminderSettingsScreen(context, (ContextScope) scope, linkEnabled, serverUrl,
                                                 apiKey, preferences, saving, snoozeMinutes, alertRepeats,
                                                 systemAlarmEnabled, statusMessage, linkedPhone, linkBusy, linkMessage,
                                                 linkSession, linkStep, accountPassword, oldNumberCode, emailCode,
@@ -910,7 +912,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
                         // The copy shares every holder and callback of this instance; only the
                         // variant changes, to 1. Edits made inside the card therefore land in the
                         // state objects the caller passed in.
-                        ReminderSettingsScreen card = new ReminderSettingsScreen(context, (Z2.e_2) scope,
+                        ReminderSettingsScreen card = new ReminderSettingsScreen(context, (ContextScope) scope,
                                 linkEnabled, serverUrl, apiKey, preferences, saving, snoozeMinutes, alertRepeats,
                                 systemAlarmEnabled, statusMessage, linkedPhone, linkBusy, linkMessage, linkSession,
                                 linkStep, accountPassword, oldNumberCode, emailCode, pendingLink, emailCodeRequired,

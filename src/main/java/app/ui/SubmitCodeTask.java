@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.Map;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 /**
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * On ok the change goes to step 2 with empty code fields; otherwise the server's error is shown.
  */
 public final class SubmitCodeTask implements K2.a_2 {
-    public final U2.x_2 scope;
+    public final CoroutineScope scope;
     public final SharedPreferences prefs;
     public final G.g0_2 linkEnabled;
     public final G.g0_2 serverUrl;
@@ -32,7 +34,7 @@ public final class SubmitCodeTask implements K2.a_2 {
     public final G.g0_2 emailCode;
     public final G.g0_2 emailCodeRequired;
 
-    public SubmitCodeTask(U2.x_2 scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
+    public SubmitCodeTask(CoroutineScope scope, SharedPreferences prefs, G.g0_2 linkEnabled, G.g0_2 serverUrl, G.g0_2 apiKey,
             G.l0 snoozeMinutes, G.l0 alertRepeats, G.g0_2 systemAlarm, G.g0_2 busy, G.g0_2 status, Context context,
             G.g0_2 password, G.g0_2 supportUrl, G.l0 step, G.g0_2 oldCode, G.g0_2 emailCode,
             G.g0_2 emailCodeRequired, G.g0_2 waPhone) {

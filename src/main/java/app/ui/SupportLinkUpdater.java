@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -36,7 +37,7 @@ public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((SupportLinkUpdater) g((C2.d_2) obj2, (U2.x_2) obj)).o(kotlin.Unit.INSTANCE);
+        return ((SupportLinkUpdater) g((C2.d_2) obj2, (CoroutineScope) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

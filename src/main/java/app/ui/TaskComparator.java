@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TaskComparator implements Comparator {
     public final int kind;
@@ -15,17 +16,17 @@ public final class TaskComparator implements Comparator {
     public final int compare(Object obj1, Object obj2) {
         switch (kind) {
             case 0:
-                return a.a_2.o(((Task) obj1).getDueDate(), ((Task) obj2).getDueDate());
+                return ComparisonsKt.compareValues(((Task) obj1).getDueDate(), ((Task) obj2).getDueDate());
             case 1:
                 // Cases 1 and 2 pass the arguments swapped, so they give the reverse order. For
                 // example, a later doneAt sorts first. Cases 0, 3 and default are identical.
-                return a.a_2.o(((Task) obj2).doneAt, ((Task) obj1).doneAt);
+                return ComparisonsKt.compareValues(((Task) obj2).doneAt, ((Task) obj1).doneAt);
             case 2:
-                return a.a_2.o((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj1).getValue());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj2).getValue(), (Integer) ((Map.Entry) obj1).getValue());
             case 3:
-                return a.a_2.o(((Task) obj1).getDueDate(), ((Task) obj2).getDueDate());
+                return ComparisonsKt.compareValues(((Task) obj1).getDueDate(), ((Task) obj2).getDueDate());
             default:
-                return a.a_2.o(((Task) obj1).getDueDate(), ((Task) obj2).getDueDate());
+                return ComparisonsKt.compareValues(((Task) obj1).getDueDate(), ((Task) obj2).getDueDate());
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class TaskComparator2 implements Comparator {
                 LocalDateTime localDateTime2 = (LocalDateTime) state.getValue();
                 Intrinsics.checkNotNullExpressionValue(localDateTime2, "access$App$lambda$26(...)");
                 boolean z2 = !task2.dueStatus(localDateTime2).equals("over");
-                return a.a_2.o(valueOf, z2 ? 1 : 0);
+                return ComparisonsKt.compareValues(valueOf, z2 ? 1 : 0);
             }
             default: {
                 List list = (List) this.source;
@@ -44,7 +45,7 @@ public final class TaskComparator2 implements Comparator {
                 // Ids not in the list get key -1, the same value indexOf returns.
                 Integer first = indexOf < 0 ? -1 : indexOf;
                 int indexOf2 = list.indexOf(((Task) obj2).id);
-                return a.a_2.o(first, indexOf2 >= 0 ? indexOf2 : -1);
+                return ComparisonsKt.compareValues(first, indexOf2 >= 0 ? indexOf2 : -1);
             }
         }
     }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same steps as TaskSelector: it looks up the first task whose id equals taskId, selects it, and
@@ -31,7 +32,7 @@ public final class TaskFinder extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((TaskFinder) g((C2.d_2) obj2, (U2.x_2) obj)).o(kotlin.Unit.INSTANCE);
+        return ((TaskFinder) g((C2.d_2) obj2, (CoroutineScope) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -31,8 +31,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 
+import kotlinx.coroutines.internal.ContextScope;
 import org.json.JSONObject;
 
 /**
@@ -203,7 +207,7 @@ public final class TaskScreenKt {
 
         D.Material3.Scaffold(S.n_2.b, O.g_2.b(-1806475133, new SettingsComposable(showEditor, 1), composer), O.g_2.b(1219498311, new TaskScreenContent(hideBatteryHint, shown, overdue, context, open, showStats, showSettings, banner, query, today, soon, filter, now, outcomeTask, editingTask, pendingDelete), composer), composer, 0);
         // update banner: the version check (PrefsLoader) fills banner here
-        G.Effects.LaunchedEffect(kotlin.Unit.INSTANCE, (K2.e_2) (scope, cont) -> BuildersKt.withContext(U2.E_2.b, (K2.e_2) (s, c) -> {
+        G.Effects.LaunchedEffect(kotlin.Unit.INSTANCE, (K2.e_2) (scope, cont) -> BuildersKt.withContext(Dispatchers.getIO(), (K2.e_2) (s, c) -> {
             JSONObject latest = (JSONObject) new PrefsLoader(context, null).o(kotlin.Unit.INSTANCE);
             if (latest != null && latest.optInt("code") > 29) {
                 banner.setValue(new Pair(latest.optString("name"), String.valueOf(latest.optInt("code"))));
@@ -531,9 +535,9 @@ public final class TaskScreenKt {
     }
 
     /** Marks the screen busy and runs io(scope, continuation) on Dispatchers.IO: the settings' server calls. */
-    public static Object launchIo(U2.x_2 scope, G.g0_2 busy, K2.e_2 io) {
+    public static Object launchIo(CoroutineScope scope, G.g0_2 busy, K2.e_2 io) {
         setFlag(busy, true);
-        U2.y_2.p(scope, U2.E_2.b, 0, io, 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, io);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -555,7 +559,7 @@ public final class TaskScreenKt {
         composer.Z(-1118456780);
         Context context = p0.AndroidLocals.LocalContext(composer);
         SharedPreferences prefs = TaskStore.getPrefs(context);
-        Z2.e_2 scope = G.Effects.rememberCoroutineScope(composer);
+        ContextScope scope = G.Effects.rememberCoroutineScope(composer);
         G.g0_2 linkEnabled = state(composer, prefs.getBoolean("on", false));
         G.g0_2 serverUrl = state(composer, TaskStore.INSTANCE.getServerUrl(context));
         G.g0_2 apiKey = state(composer, TaskStore.INSTANCE.getApiKey(context));

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that, for a non-null taskId, selects the first task with that id and then runs
@@ -31,7 +32,7 @@ public final class TaskSelector extends E2.i_2 implements K2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((TaskSelector) g((C2.d_2) obj2, (U2.x_2) obj)).o(kotlin.Unit.INSTANCE);
+        return ((TaskSelector) g((C2.d_2) obj2, (CoroutineScope) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
