@@ -3,19 +3,21 @@
 // leaves enabled at true.
 package D;
 
+import kotlin.jvm.functions.Function3;
+
 public final class C0_2 {
-    private static void button(K2.a_2 onClick, S.q_2 modifier, boolean enabled, K2.f_2 content, G.r_2 composer,
+    private static void button(K2.a_2 onClick, S.q_2 modifier, boolean enabled, Function3 content, G.r_2 composer,
             int mask) {
         compose.Node n = composer.open("button", modifier);
         n.click = onClick;
         n.enabled = enabled || (mask & 4) != 0;
-        content.j(r.Q_2.ROW, composer, 0);
+        content.invoke(r.Q_2.ROW, composer, 0);
         composer.close();
     }
 
     /** Button */
     public static void b(K2.a_2 onClick, S.q_2 modifier, boolean enabled, k2.e_2 shape, t_2 colors, Object elevation,
-            n.v_2 border, r.J_2 padding, Object interaction, K2.f_2 content, G.r_2 composer, int changed, int mask) {
+            n.v_2 border, r.J_2 padding, Object interaction, Function3 content, G.r_2 composer, int changed, int mask) {
         button(onClick, modifier, enabled, content, composer, mask);
     }
 
@@ -27,13 +29,13 @@ public final class C0_2 {
 
     /** OutlinedButton */
     public static void d(K2.a_2 onClick, S.q_2 modifier, boolean enabled, k2.e_2 shape, t_2 colors, Object elevation,
-            n.v_2 border, r.J_2 padding, Object interaction, K2.f_2 content, G.r_2 composer, int changed, int mask) {
+            n.v_2 border, r.J_2 padding, Object interaction, Function3 content, G.r_2 composer, int changed, int mask) {
         button(onClick, modifier, enabled, content, composer, mask);
     }
 
     /** TextButton */
     public static void e(K2.a_2 onClick, S.q_2 modifier, boolean enabled, k2.e_2 shape, t_2 colors, Object elevation,
-            n.v_2 border, r.J_2 padding, Object interaction, K2.f_2 content, G.r_2 composer, int changed, int mask) {
+            n.v_2 border, r.J_2 padding, Object interaction, Function3 content, G.r_2 composer, int changed, int mask) {
         button(onClick, modifier, enabled, content, composer, mask);
     }
 }

@@ -3,6 +3,8 @@
 package D;
 
 import compose.Node;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Material3 {
     public static void Switch(boolean checked, K2.c_2 onCheckedChange, S.q_2 modifier, boolean enabled,
@@ -15,27 +17,27 @@ public final class Material3 {
     }
 
     /** a dialog node: title, text, then the dismiss and confirm buttons (any may be null) */
-    public static void AlertDialog(K2.a_2 onDismissRequest, K2.e_2 confirmButton, K2.e_2 dismissButton,
-            K2.e_2 title, K2.e_2 text, G.r_2 composer, int changed) {
+    public static void AlertDialog(K2.a_2 onDismissRequest, Function2 confirmButton, Function2 dismissButton,
+            Function2 title, Function2 text, G.r_2 composer, int changed) {
         composer.open("dialog", null).dismiss = onDismissRequest;
-        for (K2.e_2 part : new K2.e_2[]{title, text, dismissButton, confirmButton}) {
-            if (part != null) part.k(composer, 0);
+        for (Function2 part : new Function2[]{title, text, dismissButton, confirmButton}) {
+            if (part != null) part.invoke(composer, 0);
         }
         composer.close();
     }
 
-    public static void Dialog(K2.a_2 onDismissRequest, K2.e_2 content, G.r_2 composer, int changed) {
+    public static void Dialog(K2.a_2 onDismissRequest, Function2 content, G.r_2 composer, int changed) {
         composer.open("dialog", null).dismiss = onDismissRequest;
-        content.k(composer, 0);
+        content.invoke(composer, 0);
         composer.close();
     }
 
     /** Scaffold: the content (given no padding), then the floating action button */
-    public static void Scaffold(S.q_2 modifier, K2.e_2 floatingActionButton, K2.f_2 content, G.r_2 composer,
+    public static void Scaffold(S.q_2 modifier, Function2 floatingActionButton, Function3 content, G.r_2 composer,
             int changed) {
         composer.open("column", modifier);
-        content.j(new r.K_2(), composer, 0);
-        if (floatingActionButton != null) floatingActionButton.k(composer, 0);
+        content.invoke(new r.K_2(), composer, 0);
+        if (floatingActionButton != null) floatingActionButton.invoke(composer, 0);
         composer.close();
     }
 }

@@ -2,22 +2,25 @@
 // its items while expanded, nothing otherwise.
 package D;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class s_2 {
     /** DropdownMenu */
     public static void a(boolean expanded, K2.a_2 onDismiss, S.q_2 modifier, long offset, Object scrollState,
             Object properties, k2.e_2 shape, long containerColor, float tonalElevation, float shadowElevation,
-            n.v_2 border, K2.f_2 content, G.r_2 composer, int changed, int mask) {
+            n.v_2 border, Function3 content, G.r_2 composer, int changed, int mask) {
         if (!expanded) return;
         composer.open("menu", modifier).dismiss = onDismiss;
-        content.j(r.u_2.COLUMN, composer, 0);
+        content.invoke(r.u_2.COLUMN, composer, 0);
         composer.close();
     }
 
     /** DropdownMenuItem; the R8-specialised boolean (false at the only call) is not taken as enabled */
-    public static void b(K2.e_2 text, K2.a_2 onClick, S.q_2 modifier, K2.e_2 leadingIcon, K2.e_2 trailingIcon,
+    public static void b(Function2 text, K2.a_2 onClick, S.q_2 modifier, Function2 leadingIcon, Function2 trailingIcon,
             boolean flag, Object colors, r.J_2 padding, Object interaction, G.r_2 composer, int changed) {
         composer.open("item", modifier).click = onClick;
-        text.k(composer, 0);
+        text.invoke(composer, 0);
         composer.close();
     }
 }

@@ -3,10 +3,12 @@
 // Bits 8 and 16 of the last mask leave enabled at true and readOnly at false.
 package D;
 
+import kotlin.jvm.functions.Function2;
+
 public final class y0_2 {
     public static void a(String value, K2.c_2 onValueChange, S.q_2 modifier, boolean enabled, boolean readOnly,
-            x0.H_2 style, K2.e_2 label, K2.e_2 placeholder, K2.e_2 leadingIcon, K2.e_2 trailingIcon, K2.e_2 prefix,
-            K2.e_2 suffix, K2.e_2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            x0.H_2 style, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
+            Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interaction, k2.e_2 shape,
             Object colors, G.r_2 composer, int changed, int changed1, int changed2, int mask) {
         compose.Node n = composer.open("field", modifier);
@@ -15,8 +17,8 @@ public final class y0_2 {
         n.change = readOnly && (mask & 16) == 0 ? null : onValueChange;
         n.label = composer.capture(label);
         n.hint = composer.capture(placeholder);
-        if (leadingIcon != null) leadingIcon.k(composer, 0);
-        if (trailingIcon != null) trailingIcon.k(composer, 0);
+        if (leadingIcon != null) leadingIcon.invoke(composer, 0);
+        if (trailingIcon != null) trailingIcon.invoke(composer, 0);
         composer.close();
     }
 }

@@ -2,15 +2,18 @@
 // content (Function3 of item scope, composer, flags) as an item content (Function4 with the index).
 package F0;
 
-public final class c_2 implements K2.g_2 {
-    private final K2.f_2 content;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-    public c_2(int classId, K2.f_2 content) {
+public final class c_2 implements Function4 {
+    private final Function3 content;
+
+    public c_2(int classId, Function3 content) {
         this.content = content;
     }
 
     @Override
-    public Object h(Object scope, Comparable index, Object composer, Object changed) {
-        return content.j(scope, composer, changed);
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 }

@@ -32,7 +32,7 @@ public final class Effects {
 
     /** LaunchedEffect(key) { block }: starts block once composed, and anew (the old one cancelled) when key changes */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void LaunchedEffect(Object key, K2.e_2 block, r_2 composer, int changed) {
+    public static void LaunchedEffect(Object key, Function2 block, r_2 composer, int changed) {
         Object held = composer.P();
         if (held instanceof Held && Objects.equals(((Held) held).key, key)) return;
         if (held instanceof Held) ((Held) held).forget();

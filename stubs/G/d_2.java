@@ -2,6 +2,8 @@
 // SnapshotStateKt, CompositionLocalKt and the changed-flag helper.
 package G;
 
+import kotlin.jvm.functions.Function2;
+
 public final class d_2 {
     /** getCurrentCompositeKeyHash */
     public static int E(r_2 composer) { return composer.P; }
@@ -19,5 +21,5 @@ public final class d_2 {
     public static int U(int flags) { return flags; }
 
     /** CompositionLocalProvider: the stand-in does not lay out, so the value is only passed by */
-    public static void a(u0_2 value, K2.e_2 content, r_2 composer, int changed) { content.k(composer, 0); }
+    public static void a(u0_2 value, Function2 content, r_2 composer, int changed) { content.invoke(composer, 0); }
 }

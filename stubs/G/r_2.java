@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public class r_2 implements Composer, e_2 {
     /** a remembered value that must hear when its group leaves the composition */
@@ -31,7 +32,7 @@ public class r_2 implements Composer, e_2 {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private Map<String, ArrayList<Object>> slots = new HashMap<>(), next;
-    private K2.e_2 content;
+    private Function2 content;
     private Node root = new Node("root"), node;
     private volatile boolean pending;
 
@@ -47,7 +48,7 @@ public class r_2 implements Composer, e_2 {
         }
     }
 
-    public void setContent(K2.e_2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         recompose();
     }
@@ -67,7 +68,7 @@ public class r_2 implements Composer, e_2 {
         groups.clear();
         try {
             begin("");
-            content.k(this, 0);
+            content.invoke(this, 0);
             if (groups.size() != 1 || node != top) throw new IllegalStateException("unbalanced groups or nodes");
         } finally {
             current = outer;
@@ -130,12 +131,12 @@ public class r_2 implements Composer, e_2 {
     }
 
     /** the text a composable lambda shows (a label), recorded apart from the tree */
-    public String capture(K2.e_2 lambda) {
+    public String capture(Function2 lambda) {
         if (lambda == null) return null;
         Node saved = node;
         node = new Node("label");
         try {
-            lambda.k(this, 0);
+            lambda.invoke(this, 0);
             return node.allText();
         } finally {
             node = saved;

@@ -3,7 +3,11 @@
 // of its own key.
 package O;
 
-public final class b_2 implements K2.e_2, K2.f_2, K2.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class b_2 implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
@@ -13,25 +17,25 @@ public final class b_2 implements K2.e_2, K2.f_2, K2.g_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((G.r_2) composer).Z(key);
-        Object r = ((K2.e_2) block).k(composer, changed);
+        Object r = ((Function2) block).invoke(composer, changed);
         ((G.r_2) composer).u();
         return r;
     }
 
     @Override
-    public Object j(Object a, Object composer, Object changed) {
+    public Object invoke(Object a, Object composer, Object changed) {
         ((G.r_2) composer).Z(key);
-        Object r = ((K2.f_2) block).j(a, composer, changed);
+        Object r = ((Function3) block).invoke(a, composer, changed);
         ((G.r_2) composer).u();
         return r;
     }
 
     @Override
-    public Object h(Object a, Comparable b, Object composer, Object changed) {
+    public Object invoke(Object a, Object b, Object composer, Object changed) {
         ((G.r_2) composer).Z(key);
-        Object r = ((K2.g_2) block).h(a, b, composer, changed);
+        Object r = ((Function4) block).invoke(a, b, composer, changed);
         ((G.r_2) composer).u();
         return r;
     }

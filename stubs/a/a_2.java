@@ -33,7 +33,7 @@ public final class a_2 {
             s.f_2 items = (s.f_2) interval[1];
             for (int i = 0; i < (Integer) interval[0]; i++, index++) {
                 composer.begin("item:" + (items.key != null ? items.key.m(i) : index));
-                items.item.h(s.c_2.ITEM, i, composer, 0);
+                items.item.invoke(s.c_2.ITEM, i, composer, 0);
                 composer.end();
             }
         }

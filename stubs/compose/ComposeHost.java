@@ -7,19 +7,20 @@ package compose;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHost {
     public final G.r_2 composer = new G.r_2();
 
     /** composes content (a composable body taking the composer and its changed flags) at once, with the
      *  context that LocalContext gives it */
-    public ComposeHost(android.content.Context context, K2.e_2 content) {
+    public ComposeHost(android.content.Context context, Function2 content) {
         composer.context = context;
         composer.setContent(content);
     }
 
     /** setContent for an activity: its content view (empty, as nothing is drawn) holds the host for of(activity) */
-    public static ComposeHost setContent(Activity activity, K2.e_2 content) {
+    public static ComposeHost setContent(Activity activity, Function2 content) {
         View view = new View(activity);
         view.setTag(new ComposeHost(activity, content));
         activity.setContentView(view);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Two behaviours share this class, chosen by which constructor ran. Mode 0 forwards the four field
@@ -15,7 +16,7 @@ public final class AccountFormAction implements K2.a_2 {
 	public final G.g0_2 confirmState;
 	public final Object target;
 	
-	public AccountFormAction(K2.a_2 condition, K2.h_2 target, G.g0_2 emailState, G.g0_2 usernameState, G.g0_2 passwordState, G.g0_2 confirmState) {
+	public AccountFormAction(K2.a_2 condition, Function6 target, G.g0_2 emailState, G.g0_2 usernameState, G.g0_2 passwordState, G.g0_2 confirmState) {
 		this.mode = 0;
 		this.condition = condition;
 		this.target = target;
@@ -59,7 +60,7 @@ public final class AccountFormAction implements K2.a_2 {
 					// two arguments.
 					Integer zero = 0;
 					Boolean flag = Boolean.TRUE;
-					((K2.h_2)target).f(email, username, password, confirm, zero, flag);
+					((Function6)target).invoke(email, username, password, confirm, zero, flag);
 				}
 				return unit;
 			}

@@ -1,10 +1,10 @@
 package app.ui;
 
-import K2.Function3;
 import G.Composer;
 import D.Z0_2;
 import C0.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import r.Q_2;
 import a.a_2;
@@ -60,7 +60,7 @@ public final class ActionButtonLambda implements Function3 {
      * ClassCastException, and a null obj3 throws NullPointerException at intValue. Every path
      * returns Unit.INSTANCE.
      */
-    @Override // K2.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each id draws one button label; the label is skipped when the composer allows skipping.
         switch (id) {

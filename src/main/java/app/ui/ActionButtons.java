@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionButtons implements K2.f_2 {
+public final class ActionButtons implements Function3 {
     public static final ActionButtons SaveButton;
     public static final ActionButtons SaveAndNextButton;
     public static final ActionButtons CompleteButton;
@@ -27,7 +28,7 @@ public final class ActionButtons implements K2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 r.Q_2 $this$Button = (r.Q_2) obj;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ColoredTextContent implements K2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ColoredTextContent implements Function2 {
     public final String text;
     public final boolean primary;
     public final boolean secondary;
@@ -11,8 +13,8 @@ public final class ColoredTextContent implements K2.e_2 {
         this.secondary = z2;
     }
 
-    @Override // K2.e_2
-    public final Object k(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.F()) {
             S.q_2 modifier = androidx.compose.foundation.layout.b_2.h(S.n_2.b, 12, 8);

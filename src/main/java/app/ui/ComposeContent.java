@@ -1,13 +1,14 @@
 package app.ui;
 
 import com.tordano.tasks.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * owner must be a MainActivity for modes 0 to 2 and a Task otherwise. Mode 2 passes J0.k_2.Rtl and
  * nests mode 1. Mode 1 passes the TaskScreenKt colours to D.E_2.d and nests mode 0. Mode 0 draws
  * TasksScreen, and other modes draw the task title.
  */
-public final class ComposeContent implements K2.e_2 {
+public final class ComposeContent implements Function2 {
     public final Object owner;
     public final int mode;
 
@@ -17,7 +18,7 @@ public final class ComposeContent implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function6;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Field meaning depends on the constructor. In mode 0, check is a K2.a_2, sender a K2.h_2 and
+ * Field meaning depends on the constructor. In mode 0, check is a K2.a_2, sender a Function6 and
  * repeat a G.l0. In mode 1, check is a CoroutineScope, sender a Context and repeat a G.g0_2.
  */
 public final class ConfirmAction implements K2.a_2 {
@@ -26,7 +27,7 @@ public final class ConfirmAction implements K2.a_2 {
     public final int mode;
     public final Object repeat;
 
-    public ConfirmAction(K2.a_2 action, K2.h_2 callback, G.g0_2 mutableState, G.g0_2 mutableState2, G.g0_2 mutableState3, G.g0_2 mutableState4, G.l0 intState) {
+    public ConfirmAction(K2.a_2 action, Function6 callback, G.g0_2 mutableState, G.g0_2 mutableState2, G.g0_2 mutableState3, G.g0_2 mutableState4, G.l0 intState) {
         this.mode = 0;
         this.check = action;
         this.sender = callback;
@@ -59,7 +60,7 @@ public final class ConfirmAction implements K2.a_2 {
                 // phone, the repeat int and FALSE.
                 if ((Boolean) ((K2.a_2) obj).c()) {
                     ArrayList items = TaskScreenKt.items;
-                    ((K2.h_2) obj2).f((String) this.link.getValue(), (String) this.subject.getValue(), (String) this.body.getValue(), (String) this.phone.getValue(), (Integer) ((G.l0) this.repeat).g(), Boolean.FALSE);
+                    ((Function6) obj2).invoke((String) this.link.getValue(), (String) this.subject.getValue(), (String) this.body.getValue(), (String) this.phone.getValue(), (Integer) ((G.l0) this.repeat).g(), Boolean.FALSE);
                 }
                 break;
             default: {

@@ -2,12 +2,13 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu content that builds one item per entry in snoozeOptions.
  */
-public final class DropdownItems implements K2.f_2 {
+public final class DropdownItems implements Function3 {
     public final G.g0_2 state;
     public final K2.c_2 callback;
 
@@ -17,7 +18,7 @@ public final class DropdownItems implements K2.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.u_2 DropdownMenu = (r.u_2) obj;
         G.r_2 composer = (G.r_2) obj2;
         int flags = ((Number) obj3).intValue();

@@ -1,12 +1,13 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders a button with a remembered playback action. Other kinds render a text label.
  */
-public final class LabelComposable implements K2.e_2 {
+public final class LabelComposable implements Function2 {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -20,7 +21,7 @@ public final class LabelComposable implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj,  Object obj2) {
+    public final Object invoke(Object obj,  Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = primary;
         Object third = tertiary;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Text slot picked by $r8$classId: 0 is the update notice with text embedded, 1 is plain text, 2
  * and 4 are green padded text (9,8 at size 13 and 10,7 at size 12), and 3 is text with the sleep
  * emoji prefix.
  */
-public final class LabelTextContent implements K2.e_2 {
+public final class LabelTextContent implements Function2 {
     public final int $r8$classId;
     public final String text;
 
@@ -14,8 +16,8 @@ public final class LabelTextContent implements K2.e_2 {
         this.text = str;
     }
 
-    @Override // K2.e_2
-    public final Object k(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         switch (this.$r8$classId) {
             case 0:

@@ -2,13 +2,15 @@ package app.ui;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
  * The support link asked of the server (ConfirmAction mode 1 starts it on Dispatchers.IO when no
  * link is known yet); SupportLinkOpener opens it on the main thread.
  */
-public final class LinkStatusCheckJob implements K2.e_2 {
+public final class LinkStatusCheckJob implements Function2 {
     public final Context context;
     public final G.g0_2 serverUrl;
     public final G.g0_2 apiKey;
@@ -17,7 +19,7 @@ public final class LinkStatusCheckJob implements K2.e_2 {
     public final G.g0_2 status;
 
     public LinkStatusCheckJob(Context context, G.g0_2 serverUrl, G.g0_2 apiKey, G.g0_2 busy, G.g0_2 supportUrl,
-            G.g0_2 status, C2.d_2 continuation) {
+            G.g0_2 status, Continuation continuation) {
         this.context = context;
         this.serverUrl = serverUrl;
         this.apiKey = apiKey;
@@ -27,7 +29,7 @@ public final class LinkStatusCheckJob implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         JSONObject response = TaskStore.INSTANCE.postJson(context, (String) serverUrl.getValue(),
                 ((String) apiKey.getValue()).trim(), "support", new JSONObject(), 20000);
         return TaskScreenKt.onMain(new SupportLinkOpener(response, busy, supportUrl, context, status, null), continuation);

@@ -2,33 +2,36 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that runs TaskStore.instance.sync with the captured context. g() builds a fresh
- * instance for each continuation, and k() runs o() on that new instance.
+ * Coroutine that runs TaskStore.instance.sync with the captured context. create() builds a fresh
+ * instance for each continuation, and invoke() runs invokeSuspend() on that new instance.
  */
-public final class LoadPrefsCoroutine extends E2.i_2 implements K2.e_2 {
+public final class LoadPrefsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
-    public LoadPrefsCoroutine(Context context, C2.d_2 continuation) {
+    public LoadPrefsCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
-    @Override // E2.i_2
-    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadPrefsCoroutine(this.$context, continuation);
     }
 
-    @Override // K2.e_2
-    public final Object k(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LoadPrefsCoroutine) g((C2.d_2) obj2, scope)).o(kotlin.Unit.INSTANCE);
+        return ((LoadPrefsCoroutine) create(scope, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    @Override // E2.i_2
-    public final Object o(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         // This runs on the incoming result before sync starts.
         ResultKt.throwOnFailure(obj);
         return TaskStore.instance.sync(this.$context);

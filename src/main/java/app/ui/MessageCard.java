@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Draws one task card: an accent strip, the title row, an optional description, the outcome
  * summary and follow-up label, then a row with the due badge and action buttons.
  */
-public final class MessageCard implements K2.e_2 {
+public final class MessageCard implements Function2 {
     public final long accentColor;
     public final Task message;
     public final K2.a_2 onToggle;
@@ -34,7 +35,7 @@ public final class MessageCard implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         // When the low two bits of the second argument equal 2 and composer.F() is true, the card
         // is not built and only composer.U() runs.

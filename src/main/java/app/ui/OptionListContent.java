@@ -1,12 +1,13 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that reruns StatsSection with the stored options and content. The incoming
  * flags are ignored and bit 0 is forced on.
  */
-public final class OptionListContent implements K2.e_2 {
+public final class OptionListContent implements Function2 {
 	public final List options;
 	public final K2.a_2 content;
 	public final int changedFlags;
@@ -18,7 +19,7 @@ public final class OptionListContent implements K2.e_2 {
 	}
 	
 	@Override
-	public final Object k(Object composerObject, Object flagsObject) {
+	public final Object invoke(Object composerObject, Object flagsObject) {
 		G.r_2 composer = (G.r_2)composerObject;
 		((Integer)flagsObject).intValue();
 		int changed = G.d_2.U(changedFlags | 1);

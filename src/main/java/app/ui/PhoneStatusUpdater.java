@@ -3,6 +3,9 @@ package app.ui;
 import android.content.SharedPreferences;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +15,7 @@ import org.json.JSONObject;
  * Coroutine step that applies a phone-status JSON reply to the screen states and to the saved
  * preferences.
  */
-public final class PhoneStatusUpdater extends E2.i_2 implements K2.e_2 {
+public final class PhoneStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences prefs;
     public final G.g0_2 loadingState;
     public final G.g0_2 supportUrlState;
@@ -21,7 +24,7 @@ public final class PhoneStatusUpdater extends E2.i_2 implements K2.e_2 {
     public final G.g0_2 statusState;
     public final JSONObject json;
 
-    public PhoneStatusUpdater(JSONObject json, SharedPreferences prefs, G.g0_2 mutState, G.g0_2 mutState1, G.g0_2 mutState2, G.l0 intState, G.g0_2 mutState3, C2.d_2 continuation) {
+    public PhoneStatusUpdater(JSONObject json, SharedPreferences prefs, G.g0_2 mutState, G.g0_2 mutState1, G.g0_2 mutState2, G.l0 intState, G.g0_2 mutState3, Continuation continuation) {
         super(2, continuation);
         this.prefs = prefs;
         this.loadingState = mutState;
@@ -33,17 +36,17 @@ public final class PhoneStatusUpdater extends E2.i_2 implements K2.e_2 {
     }
 
     @Override
-    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PhoneStatusUpdater(json, prefs, loadingState, supportUrlState, phoneState, countState, statusState, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((PhoneStatusUpdater) g((C2.d_2) obj2, (CoroutineScope) obj)).o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PhoneStatusUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         TaskScreenKt.setFlag(loadingState, false);

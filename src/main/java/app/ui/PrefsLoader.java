@@ -2,30 +2,33 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PrefsLoader extends E2.i_2 implements K2.e_2 {
+public final class PrefsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public PrefsLoader(Context context, C2.d_2 continuation) {
+    public PrefsLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PrefsLoader(this.context, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through g, which copies only the context, then runs o
         // on it.
-        return ((PrefsLoader) g((C2.d_2) obj2, (CoroutineScope) obj)).o(kotlin.Unit.INSTANCE);
+        return ((PrefsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         TaskStore taskStore = TaskStore.instance;
         // Runs after ResultKt.throwOnFailure(obj) and returns the result of fetchLatestVersion unchanged.

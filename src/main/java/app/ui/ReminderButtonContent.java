@@ -3,6 +3,7 @@ package app.ui;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * G.g0_2 of LocalDateTime for 0 and 1, a G.g0_2 of Boolean for 2, and a List otherwise. A mismatch
  * throws ClassCastException.
  */
-public final class ReminderButtonContent implements K2.f_2 {
+public final class ReminderButtonContent implements Function3 {
     public final int $r8$classId;
     public final Object state;
 
@@ -20,8 +21,8 @@ public final class ReminderButtonContent implements K2.f_2 {
         this.state = obj;
     }
 
-    @Override // K2.f_2
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
                 r.Q_2 OutlinedButton = (r.Q_2) obj;

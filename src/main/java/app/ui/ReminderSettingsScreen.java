@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.internal.ContextScope;
  * set of state holders. The holders are passed in, never created here, so their lifetime and
  * initial values belong to the caller.
  */
-public final class ReminderSettingsScreen implements K2.e_2 {
+public final class ReminderSettingsScreen implements Function2 {
     public final int variant;
     public final Context context;
     public final CoroutineScope scope;
@@ -44,7 +45,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
 
     /**
      * The constructor only accepts a ContextScope, even though the field is typed CoroutineScope.
-     * That is why the casts back to ContextScope in k cannot fail. Widening the parameter type
+     * That is why the casts back to ContextScope in invoke cannot fail. Widening the parameter type
      * would make those casts able to throw ClassCastException.
      */
     public ReminderSettingsScreen(Context context, ContextScope scope, G.g0_2 linkEnabled, G.g0_2 serverUrl,
@@ -871,7 +872,7 @@ public final class ReminderSettingsScreen implements K2.e_2 {
      * returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition entry that reruns TaskActionsSheet with the arguments it was first given.
  */
-public final class ScreenContentFunction implements K2.e_2 {
+public final class ScreenContentFunction implements Function2 {
 	public final Task owner;
 	public final K2.a_2 content;
 	public final K2.c_2 onAction;
@@ -19,7 +21,7 @@ public final class ScreenContentFunction implements K2.e_2 {
 	}
 	
 	@Override
-	public final Object k(Object composerObject, Object flagsObject) {
+	public final Object invoke(Object composerObject, Object flagsObject) {
 		G.r_2 composer = (G.r_2)composerObject;
 		((Integer)flagsObject).intValue();
 		// The incoming flags are unboxed and ignored. Bit 0 is forced on in the stored flags

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each kind renders a clickable that runs ResetFieldAction on the same state. The modes differ:
  * kind 0 uses 4, kind 1 uses 5, and the default uses 9.
  */
-public final class SettingsComposable implements K2.e_2 {
+public final class SettingsComposable implements Function2 {
     public final G.g0_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class SettingsComposable implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (kind) {

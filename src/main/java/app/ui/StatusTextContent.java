@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Draws a status text whose style depends on mode. Modes 0 and 1 draw the same way, and so do 3
  * and every other value.
  */
-public final class StatusTextContent implements K2.e_2 {
+public final class StatusTextContent implements Function2 {
     public final int mode;
     public final String text;
     public final boolean active;
@@ -28,7 +28,7 @@ public final class StatusTextContent implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object obj) {
+    public final Object invoke(Object o, Object obj) {
         G.r_2 composer = (G.r_2) o;
         // Only the low two bits of changed matter. For example 2 allows skipping, while 0 or 3
         // always draws.

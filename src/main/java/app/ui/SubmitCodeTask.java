@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -68,7 +69,7 @@ public final class SubmitCodeTask implements K2.a_2 {
         JSONObject response = TaskStore.INSTANCE.postJson(context, (String) serverUrl.getValue(),
                 ((String) apiKey.getValue()).trim(), "wa_send_codes",
                 new JSONObject(Map.of("password", ((String) password.getValue()).trim())), 20000);
-        return TaskScreenKt.onMain((K2.e_2) (scope, cont) -> reply(response), continuation);
+        return TaskScreenKt.onMain((Function2) (scope, cont) -> reply(response), continuation);
     }
 
     /** On the main thread, like the other reply handlers: busy is cleared first, on both paths. */

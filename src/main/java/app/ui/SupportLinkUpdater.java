@@ -3,6 +3,9 @@ package app.ui;
 import android.content.SharedPreferences;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +15,7 @@ import org.json.JSONObject;
  * Coroutine step that applies a server JSON reply to the screen states and to the saved
  * preferences.
  */
-public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
+public final class SupportLinkUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences prefs;
     public final G.g0_2 loadingState;
     public final G.g0_2 supportUrlState;
@@ -20,7 +23,7 @@ public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
     public final G.g0_2 statusState;
     public final JSONObject json;
 
-    public SupportLinkUpdater(JSONObject json, SharedPreferences prefs, G.g0_2 mutState, G.g0_2 mutState1, G.g0_2 mutState2, G.g0_2 mutState3, C2.d_2 continuation) {
+    public SupportLinkUpdater(JSONObject json, SharedPreferences prefs, G.g0_2 mutState, G.g0_2 mutState1, G.g0_2 mutState2, G.g0_2 mutState3, Continuation continuation) {
         super(2, continuation);
         this.prefs = prefs;
         this.loadingState = mutState;
@@ -31,17 +34,17 @@ public final class SupportLinkUpdater extends E2.i_2 implements K2.e_2 {
     }
 
     @Override
-    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SupportLinkUpdater(json, prefs, loadingState, supportUrlState, phoneState, statusState, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((SupportLinkUpdater) g((C2.d_2) obj2, (CoroutineScope) obj)).o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SupportLinkUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Loading is cleared first, so it is cleared even when the reply lacks "ok".
         TaskScreenKt.setFlag(loadingState, false);

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class TaskDialogContent implements K2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TaskDialogContent implements Function2 {
     public static final TaskDialogContent mobileWarning;
     public static final TaskDialogContent searchHint;
     public static final TaskDialogContent deleteConfirm;
@@ -17,7 +19,7 @@ public final class TaskDialogContent implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 G.r_2 $composer = (G.r_2) obj;

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -22,7 +23,7 @@ import kotlin.text.StringsKt;
  * variant 1, the card, and the card builds variant 0, the form itself. All three share the same
  * state holders and callbacks.
  */
-public final class TaskEditorContent implements K2.e_2 {
+public final class TaskEditorContent implements Function2 {
     public final int variant;
     public final Task task;
     public final Context context;
@@ -45,8 +46,8 @@ public final class TaskEditorContent implements K2.e_2 {
     public final K2.a_2 onDismiss;
 
     /**
-     * variant is the last parameter and picks the branch in k. Every other argument is stored
-     * unchanged, so that the nested instances built in k can forward the same holders.
+     * variant is the last parameter and picks the branch in invoke. Every other argument is stored
+     * unchanged, so that the nested instances built in invoke can forward the same holders.
      */
     public TaskEditorContent(Task task, Context context, G.g0_2 titleState, G.g0_2 detailsState,
             G.g0_2 alarmEnabledState, G.g0_2 reminderTimeState, G.g0_2 repeatState, G.g0_2 alertTypeState,
@@ -80,7 +81,7 @@ public final class TaskEditorContent implements K2.e_2 {
      * whatever it draws.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only 0 and 1 are explicit cases; every other int, including negative ones, falls to
         // default.

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Same steps as TaskSelector: it looks up the first task whose id equals taskId, selects it, and
  * then runs action.
  */
-public final class TaskFinder extends E2.i_2 implements K2.e_2 {
+public final class TaskFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String taskId;
     public final List tasks;
     public final K2.a_2 action;
     public final G.g0_2 selectedState;
 
-    public TaskFinder(String str, List list, K2.a_2 action, G.g0_2 mutState,  C2.d_2 continuation) {
+    public TaskFinder(String str, List list, K2.a_2 action, G.g0_2 mutState,  Continuation continuation) {
         super(2, continuation);
         this.taskId = str;
         this.tasks = list;
@@ -26,17 +29,17 @@ public final class TaskFinder extends E2.i_2 implements K2.e_2 {
     }
 
     @Override
-    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TaskFinder(taskId, tasks, action, selectedState, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((TaskFinder) g((C2.d_2) obj2, (CoroutineScope) obj)).o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TaskFinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         // A null taskId skips everything, including action.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -13,7 +14,7 @@ import kotlin.text.StringsKt;
  * The modes nest. Any mode other than 0 or 1 sets right-to-left layout around mode 1, mode 1 puts
  * mode 0 inside a card of corner size 22, and mode 0 draws the content.
  */
-public final class TaskItemContent implements K2.e_2 {
+public final class TaskItemContent implements Function2 {
     public final int mode;
     public final Task task;
     public final K2.a_2 onSnooze;
@@ -29,7 +30,7 @@ public final class TaskItemContent implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

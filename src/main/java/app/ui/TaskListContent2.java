@@ -5,16 +5,17 @@ import android.content.Context;
 import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TaskListContent2 extends Lambda<Object> implements K2.g_2 {
+public final class TaskListContent2 extends Lambda<Object> implements Function4<Object, Comparable, Object, Object, Object> {
     public final List tasks, showDone;
     public final boolean doneTasks;
     public final Context context;
     public final G.g0_2 nowState, filterState, onEdit, onComplete, onDelete;
     @Override
-    public final Object h(Object lazyColumnArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object lazyColumnArg, Comparable indexArg, Object composerArg, Object changedArg) {
         s.c_2 lazyColumn = (s.c_2) lazyColumnArg;
         int i = ((Number) indexArg).intValue();
         G.r_2 $composer0 = (G.r_2) composerArg;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -18,7 +19,7 @@ import kotlin.text.StringsKt;
  * actions, an optional hint card and banner, the search field and the filter chips, then either an
  * empty-state message or the task list.
  */
-public final class TaskScreenContent implements K2.f_2 {
+public final class TaskScreenContent implements Function3 {
     public final List activeTasks;
     public final G.g0_2 bannerState;
     public final Context context;
@@ -60,7 +61,7 @@ public final class TaskScreenContent implements K2.f_2 {
     }
 
     @Override
-    public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         r.J_2 padding = (r.J_2) paddingArg;
         G.r_2 composer = (G.r_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -15,7 +17,7 @@ import kotlin.text.StringsKt;
  * Mode 0 draws the form column. Any other mode draws the card and nests a mode 0 copy of this
  * object as its content.
  */
-public final class TaskScreenContent2 implements K2.e_2 {
+public final class TaskScreenContent2 implements Function2 {
 	public final int mode;
 	public final Task viewModel;
 	public final Context context;
@@ -26,9 +28,9 @@ public final class TaskScreenContent2 implements K2.e_2 {
 	public final G.g0_2 resultState;
 	public final G.l0 counter;
 	public final G.g0_2 extraNoteState;
-	public final K2.h_2 onSave;
+	public final Function6 onSave;
 	
-	public TaskScreenContent2(Task viewModel, Context context, K2.a_2 onOpenWhatsApp, G.g0_2 statusState, G.g0_2 reminderState, G.g0_2 noteState, G.g0_2 resultState, G.l0 counter, G.g0_2 extraNoteState, K2.h_2 onSave, int mode) {
+	public TaskScreenContent2(Task viewModel, Context context, K2.a_2 onOpenWhatsApp, G.g0_2 statusState, G.g0_2 reminderState, G.g0_2 noteState, G.g0_2 resultState, G.l0 counter, G.g0_2 extraNoteState, Function6 onSave, int mode) {
 		this.mode = mode;
 		this.viewModel = viewModel;
 		this.context = context;
@@ -43,7 +45,7 @@ public final class TaskScreenContent2 implements K2.e_2 {
 	}
 	
 	@Override
-	public final Object k(Object composerObject, Object flagsObject) {
+	public final Object invoke(Object composerObject, Object flagsObject) {
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch(mode) {
 			case 0: {

@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -207,8 +208,8 @@ public final class TaskScreenKt {
 
         D.Material3.Scaffold(S.n_2.b, O.g_2.b(-1806475133, new SettingsComposable(showEditor, 1), composer), O.g_2.b(1219498311, new TaskScreenContent(hideBatteryHint, shown, overdue, context, open, showStats, showSettings, banner, query, today, soon, filter, now, outcomeTask, editingTask, pendingDelete), composer), composer, 0);
         // update banner: the version check (PrefsLoader) fills banner here
-        G.Effects.LaunchedEffect(kotlin.Unit.INSTANCE, (K2.e_2) (scope, cont) -> BuildersKt.withContext(Dispatchers.getIO(), (K2.e_2) (s, c) -> {
-            JSONObject latest = (JSONObject) new PrefsLoader(context, null).o(kotlin.Unit.INSTANCE);
+        G.Effects.LaunchedEffect(kotlin.Unit.INSTANCE, (Function2) (scope, cont) -> BuildersKt.withContext(Dispatchers.getIO(), (Function2) (s, c) -> {
+            JSONObject latest = (JSONObject) new PrefsLoader(context, null).invokeSuspend(kotlin.Unit.INSTANCE);
             if (latest != null && latest.optInt("code") > 29) {
                 banner.setValue(new Pair(latest.optString("name"), String.valueOf(latest.optInt("code"))));
             }
@@ -395,7 +396,7 @@ public final class TaskScreenKt {
     }
 
     /** "نفّذت المهمة؟" for task: status, result, reason, error and note start empty, the postpone choice at "زي ما هي" (0). */
-    public static void OutcomeDialog(Task task, K2.a_2 onDismiss, K2.h_2 onSave, G.r_2 composer, int changed) {
+    public static void OutcomeDialog(Task task, K2.a_2 onDismiss, Function6 onSave, G.r_2 composer, int changed) {
         composer.Z(-1006431720);
         Object delay = composer.P();
         if (delay == G.m_2.a) {
@@ -535,7 +536,7 @@ public final class TaskScreenKt {
     }
 
     /** Marks the screen busy and runs io(scope, continuation) on Dispatchers.IO: the settings' server calls. */
-    public static Object launchIo(CoroutineScope scope, G.g0_2 busy, K2.e_2 io) {
+    public static Object launchIo(CoroutineScope scope, G.g0_2 busy, Function2 io) {
         setFlag(busy, true);
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, io);
         return kotlin.Unit.INSTANCE;

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step that, for a non-null taskId, selects the first task with that id and then runs
  * callback.
  */
-public final class TaskSelector extends E2.i_2 implements K2.e_2 {
+public final class TaskSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String taskId;
     public final List tasks;
     public final K2.a_2 callback;
     public final G.g0_2 selectedState;
 
-    public TaskSelector(String s, List tasks, K2.a_2 callback, G.g0_2 mutState, C2.d_2 continuation) {
+    public TaskSelector(String s, List tasks, K2.a_2 callback, G.g0_2 mutState, Continuation continuation) {
         super(2, continuation);
         this.taskId = s;
         this.tasks = tasks;
@@ -26,17 +29,17 @@ public final class TaskSelector extends E2.i_2 implements K2.e_2 {
     }
 
     @Override
-    public final C2.d_2 g(C2.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TaskSelector(taskId, tasks, callback, selectedState, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((TaskSelector) g((C2.d_2) obj2, (CoroutineScope) obj)).o(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TaskSelector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
         // A null taskId does nothing at all, and callback is not called.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -14,7 +15,7 @@ import kotlin.text.StringsKt;
  * Mode 0 draws the statistics column. Any other mode draws a card whose content is a copy of this
  * object with mode 0, so both modes must carry the same fields.
  */
-public final class TaskStatsScreen implements K2.e_2 {
+public final class TaskStatsScreen implements Function2 {
     public final int mode;
     public final List allTasks;
     public final List statusList;
@@ -84,7 +85,7 @@ public final class TaskStatsScreen implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

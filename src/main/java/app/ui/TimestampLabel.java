@@ -1,12 +1,13 @@
 package app.ui;
 
 import java.time.LocalDateTime;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * Renders the label, the formatted date and an optional repeat suffix, in the given colour.
  */
-public final class TimestampLabel implements K2.e_2 {
+public final class TimestampLabel implements Function2 {
     public final String label;
     public final LocalDateTime dateTime;
     public final Task task;
@@ -20,7 +21,7 @@ public final class TimestampLabel implements K2.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.r_2 composer = (G.r_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
             composer.U();

@@ -239,12 +239,12 @@ public class SettingsTest {
         G.g0_2 busy = new G.SnapshotState(true), support = new G.SnapshotState(""), phone = new G.SnapshotState("201"), status = new G.SnapshotState("");
         G.l0 step = new G.SnapshotState(3);
         JSONObject refused = new JSONObject().put("ok", false).put("support_url", "https://s").put("wa_phone", "209");
-        new SupportLinkUpdater(refused, prefs, busy, support, phone, status, null).o(kotlin.Unit.INSTANCE);
+        new SupportLinkUpdater(refused, prefs, busy, support, phone, status, null).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals(Arrays.asList(false, "https://s", "201", ""), Arrays.asList(busy.getValue(), support.getValue(), phone.getValue(), status.getValue()));
         busy.setValue(true);
-        new PhoneStatusUpdater(refused, prefs, busy, support, phone, step, status, null).o(kotlin.Unit.INSTANCE);
+        new PhoneStatusUpdater(refused, prefs, busy, support, phone, step, status, null).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals(Arrays.asList(false, "201", "", 3), Arrays.asList(busy.getValue(), phone.getValue(), status.getValue(), step.g()));
-        new PhoneStatusUpdater(new JSONObject().put("ok", true).put("wa_phone", ""), prefs, busy, support, phone, step, status, null).o(kotlin.Unit.INSTANCE);
+        new PhoneStatusUpdater(new JSONObject().put("ok", true).put("wa_phone", ""), prefs, busy, support, phone, step, status, null).invokeSuspend(kotlin.Unit.INSTANCE);
         assertEquals(Arrays.asList("✅ الرقم الحالي: +201", 3), Arrays.asList(status.getValue(), step.g()));
         assertFalse(prefs.contains("wa_phone"));
     }
