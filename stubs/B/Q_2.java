@@ -3,13 +3,14 @@
 package B;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class Q_2 implements K2.c_2 {
+public final class Q_2 implements Function1 {
     public Q_2(int classId, List list) {
     }
 
     @Override
-    public Object m(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

@@ -2,18 +2,19 @@
 package B;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class y_2 implements K2.c_2 {
-    private final K2.c_2 key;
+public final class y_2 implements Function1 {
+    private final Function1 key;
     private final List list;
 
-    public y_2(K2.c_2 key, int classId, List list) {
+    public y_2(Function1 key, int classId, List list) {
         this.key = key;
         this.list = list;
     }
 
     @Override
-    public Object m(Object index) {
-        return key.m(list.get((Integer) index));
+    public Object invoke(Object index) {
+        return key.invoke(list.get((Integer) index));
     }
 }

@@ -3,11 +3,12 @@
 package D;
 
 import compose.Node;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Material3 {
-    public static void Switch(boolean checked, K2.c_2 onCheckedChange, S.q_2 modifier, boolean enabled,
+    public static void Switch(boolean checked, Function1 onCheckedChange, S.q_2 modifier, boolean enabled,
             G.r_2 composer, int changed) {
         Node n = composer.open("switch", modifier);
         n.checked = checked;

@@ -3,10 +3,11 @@
 // Bits 8 and 16 of the last mask leave enabled at true and readOnly at false.
 package D;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class y0_2 {
-    public static void a(String value, K2.c_2 onValueChange, S.q_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, S.q_2 modifier, boolean enabled, boolean readOnly,
             x0.H_2 style, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
             Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interaction, k2.e_2 shape,

@@ -1,9 +1,11 @@
 /*
  * Stands in for an R8-merged group of success-listener lambdas (Play-services tasks'
  * OnSuccessListener). The code builds only kind 3, which hands the result to its target
- * (a K2.c_2 function).
+ * (a Function1 function).
  */
 package Q;
+
+import kotlin.jvm.functions.Function1;
 
 public class g_2 implements X1.OnSuccessListener {
     private final Object target;
@@ -14,6 +16,6 @@ public class g_2 implements X1.OnSuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        ((K2.c_2) target).m(result);
+        ((Function1) target).invoke(result);
     }
 }

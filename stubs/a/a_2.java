@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged static bucket (a.a_2): TextUnitKt, ScrollKt and LazyDslKt.
 package a;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
     /** sp: a TextUnit of type Sp (the type in the upper half, the float bits in the lower) */
     public static long B(int value) {
@@ -24,15 +26,15 @@ public final class a_2 {
 
     /** LazyColumn: records a list node holding every item, each in a group of its key */
     public static void b(S.q_2 modifier, Object state, r.J_2 padding, boolean reverse, Object arrangement,
-            Object alignment, Object fling, boolean userScroll, K2.c_2 content, G.r_2 composer, int changed) {
+            Object alignment, Object fling, boolean userScroll, Function1 content, G.r_2 composer, int changed) {
         s.g_2 scope = new s.g_2();
-        content.m(scope);
+        content.invoke(scope);
         composer.open("list", modifier);
         int index = 0;
         for (Object[] interval : scope.intervals) {
             s.f_2 items = (s.f_2) interval[1];
             for (int i = 0; i < (Integer) interval[0]; i++, index++) {
-                composer.begin("item:" + (items.key != null ? items.key.m(i) : index));
+                composer.begin("item:" + (items.key != null ? items.key.invoke(i) : index));
                 items.item.invoke(s.c_2.ITEM, i, composer, 0);
                 composer.end();
             }

@@ -65,7 +65,7 @@ public final class ComposeHost {
     public boolean type(String label, String text) {
         Node f = near(label, "field");
         if (!f.enabled || f.change == null) return false;
-        f.change.m(text);
+        f.change.invoke(text);
         composer.flush();
         return true;
     }
@@ -74,7 +74,7 @@ public final class ComposeHost {
     public boolean toggle(String label) {
         Node s = near(label, "switch");
         if (!s.enabled) return false;
-        if (s.change != null) s.change.m(!s.checked);
+        if (s.change != null) s.change.invoke(!s.checked);
         else return click(label);
         composer.flush();
         return true;

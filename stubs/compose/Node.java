@@ -4,6 +4,7 @@ package compose;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class Node {
     public String kind;
@@ -12,7 +13,7 @@ public final class Node {
     /** a field's label and placeholder */
     public String label, hint;
     public K2.a_2 click, dismiss;
-    public K2.c_2 change;
+    public Function1 change;
     public Boolean checked;
     public boolean enabled = true;
     public Node parent;

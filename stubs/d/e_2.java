@@ -21,16 +21,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public class e_2 {
     private static final Map<Integer, e_2> WAITING = new HashMap<>();
     private static int nextCode = 0x4c00;
 
     private final Context context;
-    private final K2.c_2 onResult;
+    private final Function1 onResult;
     private final int requestCode = nextCode++;
 
-    public e_2(Context context, K2.c_2 onResult) {
+    public e_2(Context context, Function1 onResult) {
         this.context = context;
         this.onResult = onResult;
     }
@@ -45,13 +46,13 @@ public class e_2 {
 
     public static boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         e_2 launcher = WAITING.remove(requestCode);
-        if (launcher != null) launcher.onResult.m(new f.a_2(resultCode, data));
+        if (launcher != null) launcher.onResult.invoke(new f.a_2(resultCode, data));
         return launcher != null;
     }
 
     public static boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         e_2 launcher = WAITING.remove(requestCode);
-        if (launcher != null) launcher.onResult.m(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        if (launcher != null) launcher.onResult.invoke(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         return launcher != null;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DropdownItems implements Function3 {
     public final G.g0_2 state;
-    public final K2.c_2 callback;
+    public final Function1 callback;
 
-    public DropdownItems(K2.c_2 callback, G.g0_2 mutState) {
+    public DropdownItems(Function1 callback, G.g0_2 mutState) {
         this.callback = callback;
         this.state = mutState;
     }

@@ -1,9 +1,10 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntInputHandler implements K2.c_2 {
+public final class IntInputHandler implements Function1 {
     public final int mode;
     public final G.l0 state;
 
@@ -17,7 +18,7 @@ public final class IntInputHandler implements K2.c_2 {
      * NumberFormatException before intState changes.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.l0 intState = this.state;
         String str = (String) obj;

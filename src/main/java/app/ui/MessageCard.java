@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -22,9 +23,9 @@ public final class MessageCard implements Function2 {
     public final K2.a_2 onEdit;
     public final K2.a_2 onDelete;
     public final String urgency;
-    public final K2.c_2 onReply;
+    public final Function1 onReply;
 
-    public MessageCard(long accentColor, Task message, K2.a_2 onToggle, K2.a_2 onEdit, K2.a_2 onDelete, String urgency, K2.c_2 callback) {
+    public MessageCard(long accentColor, Task message, K2.a_2 onToggle, K2.a_2 onEdit, K2.a_2 onDelete, String urgency, Function1 callback) {
         this.accentColor = accentColor;
         this.message = message;
         this.onToggle = onToggle;
@@ -297,7 +298,7 @@ public final class MessageCard implements Function2 {
                                         composer.j0(dismissTrigger);
                                     }
                                     composer.r(false);
-                                    K2.c_2 callback = this.onReply;
+                                    Function1 callback = this.onReply;
                                     // The menu items receive onReply and the shared open state.
                                     D.s_2.a(isShown, (K2.a_2) dismissTrigger, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, O.g_2.b(1668874823, new DropdownItems(callback, showDropdown), composer), composer, 48, 48);
                                     // Closes the box around the snooze button.

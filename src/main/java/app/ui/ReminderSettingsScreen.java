@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -149,7 +150,7 @@ public final class ReminderSettingsScreen implements Function2 {
                 linkEnabledSetter = new StateSetter(linkEnabled, 2);
                 composer.j0(linkEnabledSetter);
             }
-            K2.c_2 onLinkEnabledChange = (K2.c_2) linkEnabledSetter;
+            Function1 onLinkEnabledChange = (Function1) linkEnabledSetter;
             composer.u();
             TaskScreenKt.SwitchRow("\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u0631\u0628\u0637", linkEnabledValue,
                     false, onLinkEnabledChange, composer, 3078, 4);
@@ -160,7 +161,7 @@ public final class ReminderSettingsScreen implements Function2 {
                 serverUrlSetter = new StateSetter(serverUrl, 3);
                 composer.j0(serverUrlSetter);
             }
-            K2.c_2 onServerUrlChange = (K2.c_2) serverUrlSetter;
+            Function1 onServerUrlChange = (Function1) serverUrlSetter;
             composer.u();
             TaskScreenKt.SettingsTextField(serverUrlValue, onServerUrlChange,
                     "\u0639\u0646\u0648\u0627\u0646 \u0627\u0644\u0633\u064a\u0631\u0641\u0631", false, true, 0, 5,
@@ -172,7 +173,7 @@ public final class ReminderSettingsScreen implements Function2 {
                 apiKeySetter = new StateSetter(apiKey, 4);
                 composer.j0(apiKeySetter);
             }
-            K2.c_2 onApiKeyChange = (K2.c_2) apiKeySetter;
+            Function1 onApiKeyChange = (Function1) apiKeySetter;
             composer.u();
             TaskScreenKt.SettingsTextField(apiKeyValue, onApiKeyChange, "\u0627\u0644\u0645\u0641\u062a\u0627\u062d",
                     false, true, 0, 0, true, composer, 12607920, 104);
@@ -373,7 +374,7 @@ public final class ReminderSettingsScreen implements Function2 {
                 systemAlarmSetter = new StateSetter(systemAlarmEnabled, 5);
                 composer.j0(systemAlarmSetter);
             }
-            K2.c_2 onSystemAlarmChange = (K2.c_2) systemAlarmSetter;
+            Function1 onSystemAlarmChange = (Function1) systemAlarmSetter;
             composer.u();
             TaskScreenKt.SwitchRow("\u0625\u0636\u0627\u0641\u0629 \u0627\u0644\u0645\u0648\u0627\u0639\u064a\u062f \u0644\u0645\u0646\u0628\u0647 \u0627\u0644\u0645\u0648\u0628\u0627\u064a\u0644 \u0627\u0644\u0623\u0635\u0644\u064a",
                     systemAlarmValue, false, onSystemAlarmChange, composer, 3078, 4);
@@ -544,7 +545,7 @@ public final class ReminderSettingsScreen implements Function2 {
                         passwordSetter = new StateSetter(accountPassword, 6);
                         composer.j0(passwordSetter);
                     }
-                    K2.c_2 onPasswordChange = (K2.c_2) passwordSetter;
+                    Function1 onPasswordChange = (Function1) passwordSetter;
                     composer.u();
                     TaskScreenKt.SettingsTextField(passwordValue, onPasswordChange,
                             "\u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631 \u062d\u0633\u0627\u0628\u0643 \u0641\u064a \u0646\u0648\u0641\u0627",
@@ -616,7 +617,7 @@ public final class ReminderSettingsScreen implements Function2 {
                         oldCodeSetter = new StateSetter(oldNumberCode, 7);
                         composer.j0(oldCodeSetter);
                     }
-                    K2.c_2 onOldCodeChange = (K2.c_2) oldCodeSetter;
+                    Function1 onOldCodeChange = (Function1) oldCodeSetter;
                     composer.u();
                     TaskScreenKt.SettingsTextField(oldCodeValue, onOldCodeChange,
                             "\u0643\u0648\u062f \u0627\u0644\u062a\u0623\u0643\u064a\u062f \u0627\u0644\u0644\u064a \u0648\u0635\u0644 \u0639\u0644\u0649 \u0627\u0644\u0631\u0642\u0645 \u0627\u0644\u0642\u062f\u064a\u0645",
@@ -633,7 +634,7 @@ public final class ReminderSettingsScreen implements Function2 {
                             emailCodeSetter = new StateSetter(emailCode, 8);
                             composer.j0(emailCodeSetter);
                         }
-                        K2.c_2 onEmailCodeChange = (K2.c_2) emailCodeSetter;
+                        Function1 onEmailCodeChange = (Function1) emailCodeSetter;
                         composer.u();
                         TaskScreenKt.SettingsTextField(emailCodeValue, onEmailCodeChange,
                                 "\u0643\u0648\u062f \u0627\u0644\u062a\u0623\u0643\u064a\u062f \u0627\u0644\u0644\u064a \u0648\u0635\u0644 \u0639\u0644\u0649 \u0627\u0644\u0625\u064a\u0645\u064a\u0644",

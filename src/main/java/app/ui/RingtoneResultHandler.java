@@ -8,13 +8,14 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.tordano.tasks.Ringer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a permission result, mode 1 the ringtone picker result, and any other mode hands
  * a string to the UI thread.
  */
-public final class RingtoneResultHandler implements K2.c_2 {
+public final class RingtoneResultHandler implements Function1 {
     public final int mode;
     public final Context context;
     public final G.g0_2 state;
@@ -26,7 +27,7 @@ public final class RingtoneResultHandler implements K2.c_2 {
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         Activity activity = null;
         switch (this.mode) {
             case 0: {

@@ -11,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import recording.RecordingJob;
@@ -23,7 +24,7 @@ import background.BackgroundJob;
 public final class SaveMessageAction implements K2.a_2 {
     public final Task draft;
     public final Context context;
-    public final K2.c_2 onSent;
+    public final Function1 onSent;
     public final G.g0_2 phoneEnabled;
     public final G.g0_2 phoneText;
     public final G.g0_2 emailEnabled;
@@ -38,7 +39,7 @@ public final class SaveMessageAction implements K2.a_2 {
     public final G.l0 idGenerator;
     public final G.g0_2 caption;
 
-    public SaveMessageAction(Task task, Context context, K2.c_2 callback, G.g0_2 mutableState, G.g0_2 mutableState2, G.g0_2 mutableState3, G.g0_2 mutableState4, G.g0_2 mutableState5, G.g0_2 mutableState6, G.g0_2 mutableState7, G.g0_2 mutableState8, G.g0_2 mutableState9, G.g0_2 mutableState10, G.g0_2 mutableState11, G.l0 lazyListState, G.g0_2 mutableState12) {
+    public SaveMessageAction(Task task, Context context, Function1 callback, G.g0_2 mutableState, G.g0_2 mutableState2, G.g0_2 mutableState3, G.g0_2 mutableState4, G.g0_2 mutableState5, G.g0_2 mutableState6, G.g0_2 mutableState7, G.g0_2 mutableState8, G.g0_2 mutableState9, G.g0_2 mutableState10, G.g0_2 mutableState11, G.l0 lazyListState, G.g0_2 mutableState12) {
         this.draft = task;
         this.context = context;
         this.onSent = callback;
@@ -185,7 +186,7 @@ public final class SaveMessageAction implements K2.a_2 {
         Task newMessage = Task.copy$default(taskToSave, trimmedMessage, trimmedNote, newId, isoDueTime, false, null, null, draftCopyTo, previousRang, finalMessageType, null, finalCaption, 6369);
 
         // onSent runs before the recording is moved, and the file name uses newMessage.id.
-        this.onSent.m(newMessage);
+        this.onSent.invoke(newMessage);
 
         if (((Boolean) this.isWhatsApp.getValue()).booleanValue() && Intrinsics.areEqual((String) this.messageType.getValue(), "voice")) {
             if (((Boolean) this.recordEnabled.getValue()).booleanValue()) {

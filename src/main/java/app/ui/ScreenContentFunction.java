@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentFunction implements Function2 {
 	public final Task owner;
 	public final K2.a_2 content;
-	public final K2.c_2 onAction;
+	public final Function1 onAction;
 	public final K2.a_2 onClose;
 	public final int changedFlags;
 	
-	public ScreenContentFunction(int changedFlags, K2.a_2 content, K2.a_2 onClose, K2.c_2 onAction, Task owner) {
+	public ScreenContentFunction(int changedFlags, K2.a_2 content, K2.a_2 onClose, Function1 onAction, Task owner) {
 		this.owner = owner;
 		this.content = content;
 		this.onAction = onAction;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * all others expect a String. If the argument has the wrong type, the cast throws
  * ClassCastException.
  */
-public final class StateSetter implements K2.c_2 {
+public final class StateSetter implements Function1 {
     public final int $r8$classId;
     public final G.g0_2 state;
 
@@ -18,8 +19,8 @@ public final class StateSetter implements K2.c_2 {
         this.state = state;
     }
 
-    @Override // K2.c_2
-    public final Object m(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -42,7 +43,7 @@ public final class TaskEditorContent implements Function2 {
     public final G.g0_2 emailState;
     public final G.l0 colorIndexState;
     public final G.g0_2 errorState;
-    public final K2.c_2 onSave;
+    public final Function1 onSave;
     public final K2.a_2 onDismiss;
 
     /**
@@ -53,7 +54,7 @@ public final class TaskEditorContent implements Function2 {
             G.g0_2 alarmEnabledState, G.g0_2 reminderTimeState, G.g0_2 repeatState, G.g0_2 alertTypeState,
             G.g0_2 recordedState, d.e_2 launcher, G.g0_2 recordingState, G.g0_2 whatsappEnabledState,
             G.g0_2 whatsappNumberState, G.g0_2 emailEnabledState, G.g0_2 emailState, G.l0 colorIndexState,
-            G.g0_2 errorState, K2.c_2 onSave, K2.a_2 onDismiss, int variant) {
+            G.g0_2 errorState, Function1 onSave, K2.a_2 onDismiss, int variant) {
         this.variant = variant;
         this.task = task;
         this.context = context;
@@ -148,14 +149,14 @@ public final class TaskEditorContent implements Function2 {
                         // and is then handed to composer.j0. Otherwise whatever composer.P()
                         // returned is used as the callback. The same pattern is used for every
                         // setter and action below, and the cast on the next line expects that
-                        // object to be a K2.c_2.
+                        // object to be a Function1.
                         Object titleSetter = composer.P();
                         G.a0_2 empty = G.m_2.a;
                         if (titleSetter == empty) {
                             titleSetter = new StateSetter(title, 9);
                             composer.j0(titleSetter);
                         }
-                        K2.c_2 onTitleChange = (K2.c_2) titleSetter;
+                        Function1 onTitleChange = (Function1) titleSetter;
                         composer.r(false);
                         TaskScreenKt.LabeledTextField(titleValue, onTitleChange, "\u0627\u0644\u0639\u0646\u0648\u0627\u0646",
                                 false, false, 0, 0, false, composer, 432, 248);
@@ -167,7 +168,7 @@ public final class TaskEditorContent implements Function2 {
                             detailsSetter = new StateSetter(details, 14);
                             composer.j0(detailsSetter);
                         }
-                        K2.c_2 onDetailsChange = (K2.c_2) detailsSetter;
+                        Function1 onDetailsChange = (Function1) detailsSetter;
                         composer.r(false);
                         TaskScreenKt.LabeledTextField(detailsValue, onDetailsChange,
                                 "\u062a\u0641\u0627\u0635\u064a\u0644 (\u0627\u062e\u062a\u064a\u0627\u0631\u064a)",
@@ -180,7 +181,7 @@ public final class TaskEditorContent implements Function2 {
                             alarmSetter = new StateSetter(alarmEnabled, 15);
                             composer.j0(alarmSetter);
                         }
-                        K2.c_2 onAlarmChange = (K2.c_2) alarmSetter;
+                        Function1 onAlarmChange = (Function1) alarmSetter;
                         composer.r(false);
                         TaskScreenKt.SwitchRow("\u23f0 \u062a\u0646\u0628\u064a\u0647 \u0641\u064a \u0645\u064a\u0639\u0627\u062f",
                                 alarmOn, false, onAlarmChange, composer, 3078, 4);
@@ -640,7 +641,7 @@ public final class TaskEditorContent implements Function2 {
                             whatsappSetter = new StateSetter(whatsappEnabled, 10);
                             composer.j0(whatsappSetter);
                         }
-                        K2.c_2 onWhatsappChange = (K2.c_2) whatsappSetter;
+                        Function1 onWhatsappChange = (Function1) whatsappSetter;
                         composer.u();
                         TaskScreenKt.SwitchRow("\u0646\u0633\u062e\u0629 \u0648\u0627\u062a\u0633\u0627\u0628",
                                 whatsappOn, whatsappSwitchEnabled, onWhatsappChange, composer, 3078, 0);
@@ -657,7 +658,7 @@ public final class TaskEditorContent implements Function2 {
                                 numberSetter = new StateSetter(whatsappNumber, 11);
                                 composer.j0(numberSetter);
                             }
-                            K2.c_2 onNumberChange = (K2.c_2) numberSetter;
+                            Function1 onNumberChange = (Function1) numberSetter;
                             composer.u();
                             TaskScreenKt.LabeledTextField(numberValue, onNumberChange,
                                     "\u0631\u0642\u0645 \u0627\u0644\u0648\u0627\u062a\u0633\u0627\u0628 \u0628\u0643\u0648\u062f \u0627\u0644\u062f\u0648\u0644\u0629",
@@ -673,7 +674,7 @@ public final class TaskEditorContent implements Function2 {
                             emailSetter = new StateSetter(emailEnabled, 12);
                             composer.j0(emailSetter);
                         }
-                        K2.c_2 onEmailChange = (K2.c_2) emailSetter;
+                        Function1 onEmailChange = (Function1) emailSetter;
                         composer.u();
                         TaskScreenKt.SwitchRow("\u0646\u0633\u062e\u0629 \u0625\u064a\u0645\u064a\u0644", emailOn,
                                 emailSwitchEnabled, onEmailChange, composer, 3078, 0);
@@ -690,7 +691,7 @@ public final class TaskEditorContent implements Function2 {
                                 emailValueSetter = new StateSetter(email, 13);
                                 composer.j0(emailValueSetter);
                             }
-                            K2.c_2 onEmailValueChange = (K2.c_2) emailValueSetter;
+                            Function1 onEmailValueChange = (Function1) emailValueSetter;
                             composer.u();
                             TaskScreenKt.LabeledTextField(emailValue, onEmailValueChange,
                                     "\u0627\u0644\u0625\u064a\u0645\u064a\u0644", false, true, 0, 6, false, composer,
@@ -819,7 +820,7 @@ public final class TaskEditorContent implements Function2 {
                         // composer.g for onSave. A change in any one of the three replaces the
                         // stored save action.
                         boolean saveInputsChanged = composer.i(currentTask) | composer.i(ctx);
-                        K2.c_2 saveCallback = onSave;
+                        Function1 saveCallback = onSave;
                         boolean saveChanged = saveInputsChanged | composer.g(saveCallback);
                         Object save = composer.P();
                         if (saveChanged || save == empty) {
@@ -860,7 +861,7 @@ public final class TaskEditorContent implements Function2 {
                         long cardColor = Z.H_2.c(4294113525L);
                         S.q_2 cardModifier = androidx.compose.foundation.layout.b_2.g(14)
                                 .e(androidx.compose.foundation.layout.c_2.a);
-                        K2.c_2 saveCallback = this.onSave;
+                        Function1 saveCallback = this.onSave;
                         K2.a_2 dismiss = onDismiss;
                         D.R0_2.a(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                                 O.g_2.b(-264721272,
@@ -882,7 +883,7 @@ public final class TaskEditorContent implements Function2 {
                         composer.U();
                     } else {
                         G.u0_2 rtlDirection = p0.k0_2.l.a(J0.k_2.Rtl);
-                        K2.c_2 saveCallback = this.onSave;
+                        Function1 saveCallback = this.onSave;
                         K2.a_2 dismiss = onDismiss;
                         G.d_2.a(rtlDirection,
                                 O.g_2.b(-2104393469,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -19,9 +20,9 @@ public final class TaskItemContent implements Function2 {
     public final Task task;
     public final K2.a_2 onSnooze;
     public final K2.a_2 onComplete;
-    public final K2.c_2 onDurationSelected;
+    public final Function1 onDurationSelected;
 
-    public TaskItemContent(int mode, K2.a_2 onSnooze, K2.a_2 onComplete, K2.c_2 onDurationSelected, Task task) {
+    public TaskItemContent(int mode, K2.a_2 onSnooze, K2.a_2 onComplete, Function1 onDurationSelected, Task task) {
         this.mode = mode;
         this.task = task;
         this.onSnooze = onSnooze;
@@ -134,7 +135,7 @@ public final class TaskItemContent implements Function2 {
                         w.d_2 optionShape = w.e_2.a(spacing);
                         long optionColor = TaskScreenKt.cardColor;
                         composer.Z(-1110333046);
-                        K2.c_2 onDurationSelected = this.onDurationSelected;
+                        Function1 onDurationSelected = this.onDurationSelected;
                         // A new OptionClick is stored when composer.g or composer.e reports a
                         // change, or when the slot holds G.m_2.a. Otherwise the stored one is
                         // reused, so each option calls the current onDurationSelected with its own

@@ -5,9 +5,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskListContent implements K2.c_2 {
+public final class TaskListContent implements Function1 {
     public final List doneTasks;
     public final List tasks;
     public final G.g0_2 filterState;
@@ -31,8 +32,8 @@ public final class TaskListContent implements K2.c_2 {
     /**
      * Builds the list from an optional header followed by one item per task.
      */
-    @Override // K2.c_2
-    public final Object m(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         s.g_2 LazyColumn = (s.g_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ArrayList colors = TaskScreenKt.reminderColors;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.LocalDateTime;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -113,7 +114,7 @@ public final class TaskListContent2 extends Lambda<Object> implements Function4<
                                   (K2.a_2) onEditClick,
                                   (K2.a_2) onCompleteClick,
                                   (K2.a_2) onDeleteClick,
-                                  (K2.c_2) onNumberPicked,
+                                  (Function1) onNumberPicked,
                                   $composer0,
                                   0);
             $composer0.r(false);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -251,7 +252,7 @@ public final class TaskScreenContent implements Function3 {
                 composer.j0(queryChange);
             }
             composer.r(false);
-            D.y0_2.a(query, (K2.c_2) queryChange, searchModifier, false, false, null, null, ComposableSingletons.composableSingleton6, null, clearIcon, null, null, null, false, null, null, null, true, 0, 0, null, searchShape, null, composer, 12583344, 12582912, 0, 6159736);
+            D.y0_2.a(query, (Function1) queryChange, searchModifier, false, false, null, null, ComposableSingletons.composableSingleton6, null, clearIcon, null, null, null, false, null, null, null, true, 0, 0, null, searchShape, null, composer, 12583344, 12582912, 0, 6159736);
             // Horizontally scrollable row of filter chips
             S.q_2 scrollModifier = a.a_2.E(a.a_2.Q(composer));
             S.q_2 chipsModifier = androidx.compose.foundation.layout.b_2.h(scrollModifier, 12, 8);
@@ -363,7 +364,7 @@ public final class TaskScreenContent implements Function3 {
                     composer.j0(listContent);
                 }
                 composer.r(false);
-                a.a_2.b(null, null, listPadding, false, itemSpacing, null, null, false, (K2.c_2) listContent, composer, 24960);
+                a.a_2.b(null, null, listPadding, false, itemSpacing, null, null, false, (Function1) listContent, composer, 24960);
                 composer.r(false);
             }
             composer.r(true);

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +111,7 @@ public final class TaskScreenContent2 implements Function2 {
 						statusHandler = new TextResetHandler(statusState, reminderState, noteState, 0);
 						composer.j0(statusHandler);
 					}
-					K2.c_2 onStatus = (K2.c_2)statusHandler;
+					Function1 onStatus = (Function1)statusHandler;
 					composer.r(false);
 					TaskScreenKt.OptionPicker(statusOptions, status, onStatus, composer, 384);
 					composer.Z(-769487395);
@@ -128,7 +129,7 @@ public final class TaskScreenContent2 implements Function2 {
 							resultHandler = new TextResetHandler(resultState, reminderState, noteState, 1);
 							composer.j0(resultHandler);
 						}
-						K2.c_2 onResult = (K2.c_2)resultHandler;
+						Function1 onResult = (Function1)resultHandler;
 						composer.r(false);
 						TaskScreenKt.OptionPicker(resultOptions, result, onResult, composer, 384);
 						if (Intrinsics.areEqual((String)resultState.getValue(), "negative")) {
@@ -141,7 +142,7 @@ public final class TaskScreenContent2 implements Function2 {
 								reasonHandler = new TextSetHandler(reminderState, 0, noteState);
 								composer.j0(reasonHandler);
 							}
-							K2.c_2 onReason = (K2.c_2)reasonHandler;
+							Function1 onReason = (Function1)reasonHandler;
 							composer.r(false);
 							TaskScreenKt.OptionPicker(reasons, reason, onReason, composer, 384);
 						}
@@ -160,7 +161,7 @@ public final class TaskScreenContent2 implements Function2 {
 							reasonHandler = new TextSetHandler(reminderState, 1, noteState);
 							composer.j0(reasonHandler);
 						}
-						K2.c_2 onReason = (K2.c_2)reasonHandler;
+						Function1 onReason = (Function1)reasonHandler;
 						composer.r(false);
 						TaskScreenKt.OptionPicker(reasons, reason, onReason, composer, 384);
 						D.Z0_2.b("\u0646\u0623\u062c\u0644\u0647\u0627 \u0644\u0625\u0645\u062a\u0649\u061f", null, colorGreen, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
@@ -175,7 +176,7 @@ public final class TaskScreenContent2 implements Function2 {
 							delayHandler = new IntInputHandler(counter, 0);
 							composer.j0(delayHandler);
 						}
-						K2.c_2 onDelay = (K2.c_2)delayHandler;
+						Function1 onDelay = (Function1)delayHandler;
 						composer.r(false);
 						TaskScreenKt.OptionPicker(delayOptions, delay, onDelay, composer, 390);
 					}
@@ -191,7 +192,7 @@ public final class TaskScreenContent2 implements Function2 {
 							noteHandler = new StateSetter(extraNoteState, 1);
 							composer.j0(noteHandler);
 						}
-						K2.c_2 onNote = (K2.c_2)noteHandler;
+						Function1 onNote = (Function1)noteHandler;
 						composer.r(false);
 						String label;
 						if (Intrinsics.areEqual((String)statusState.getValue(), "not_done")) {

@@ -124,7 +124,7 @@ public final class TaskScreenKt {
         composer.Z(1510861234);
         long accent = ((Z.s_2) reminderColors.get(Math.floorMod(task.color, reminderColors.size()))).a;
         String urgency = task.dueStatus(now);
-        D.R0_2.a(androidx.compose.foundation.layout.c_2.a, w.e_2.a(16), cardColor, 0L, 0.0f, 0.0f, null, O.g_2.b(-1971427411, new MessageCard(accent, task, (K2.a_2) toggle, (K2.a_2) edit, (K2.a_2) delete, urgency, (K2.c_2) snooze), composer), composer, 12582912, 120);
+        D.R0_2.a(androidx.compose.foundation.layout.c_2.a, w.e_2.a(16), cardColor, 0L, 0.0f, 0.0f, null, O.g_2.b(-1971427411, new MessageCard(accent, task, (K2.a_2) toggle, (K2.a_2) edit, (K2.a_2) delete, urgency, (Function1) snooze), composer), composer, 12582912, 120);
         composer.u();
     }
 
@@ -304,7 +304,7 @@ public final class TaskScreenKt {
             minLines = 1;
         }
         composer.Z(-1609458112);
-        D.y0_2.a(value, (K2.c_2) onValueChange, androidx.compose.foundation.layout.c_2.b(S.n_2.b), true, false, null, O.g_2.b(-1052398164, new LabelTextContent(label, 1), composer), null, null, null, null, null, null, false, null, null, null, singleLine, singleLine ? 1 : Integer.MAX_VALUE, minLines, null, w.e_2.a(12), null, composer, 0, 0, 0, 0);
+        D.y0_2.a(value, (Function1) onValueChange, androidx.compose.foundation.layout.c_2.b(S.n_2.b), true, false, null, O.g_2.b(-1052398164, new LabelTextContent(label, 1), composer), null, null, null, null, null, null, false, null, null, null, singleLine, singleLine ? 1 : Integer.MAX_VALUE, minLines, null, w.e_2.a(12), null, composer, 0, 0, 0, 0);
         composer.u();
     }
 
@@ -337,7 +337,7 @@ public final class TaskScreenKt {
         composer.Z(1794413546);
         startRow(composer, 8, androidx.compose.foundation.layout.c_2.b(S.n_2.b));
         D.Z0_2.b(label, r.Q_2.a(S.n_2.b), enabled ? textColor : hintColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
-        D.Material3.Switch(checked, (K2.c_2) onCheckedChange, null, enabled, composer, 0);
+        D.Material3.Switch(checked, (Function1) onCheckedChange, null, enabled, composer, 0);
         composer.t();
         composer.u();
     }
@@ -347,7 +347,7 @@ public final class TaskScreenKt {
      * task; a new task starts without an alarm, at the next hour from now when one is switched on.
      * onSave gets the task built by "حفظ"; onDismiss closes the dialog.
      */
-    public static void TaskDialog(Task task, K2.c_2 onSave, K2.a_2 onDismiss, G.r_2 composer, int changed) {
+    public static void TaskDialog(Task task, Function1 onSave, K2.a_2 onDismiss, G.r_2 composer, int changed) {
         composer.Z(-2104393470);
         Context context = p0.AndroidLocals.LocalContext(composer);
         LocalDateTime due = task == null ? null : task.getDueDate();
@@ -380,18 +380,18 @@ public final class TaskScreenKt {
 
     // outcome, ring, stats
     /** Option chips in a scrolling row; the chip whose key is selected shows white on the accent colour. */
-    public static void OptionPicker(List options, String selected, K2.c_2 onSelect, G.r_2 composer, int changed) {
+    public static void OptionPicker(List options, String selected, Function1 onSelect, G.r_2 composer, int changed) {
         composer.Z(-812739645);
         startRow(composer, 6, a.a_2.E(a.a_2.Q(composer)));
         for (Object option : options) {
             String key = String.valueOf(((Pair) option).getFirst());
-            D.R0_2.a(androidx.compose.foundation.a_2.c(S.n_2.b, false, null, () -> onSelect.m(key), 7), w.e_2.a(10), key.equals(selected) ? colorAccent : idleChipColor, 0L, 0.0f, 0.0f, null, O.g_2.b(-1532296707, new LabelComposable(((Pair) option).getSecond(), selected, key, 1), composer), composer, 12582912, 120);
+            D.R0_2.a(androidx.compose.foundation.a_2.c(S.n_2.b, false, null, () -> onSelect.invoke(key), 7), w.e_2.a(10), key.equals(selected) ? colorAccent : idleChipColor, 0L, 0.0f, 0.0f, null, O.g_2.b(-1532296707, new LabelComposable(((Pair) option).getSecond(), selected, key, 1), composer), composer, 12582912, 120);
         }
         composer.t();
         composer.u();
     }
 
-    public static void OptionSelector(List options, String selected, K2.c_2 onSelect, G.r_2 composer, int changed) {
+    public static void OptionSelector(List options, String selected, Function1 onSelect, G.r_2 composer, int changed) {
         OptionPicker(options, selected, onSelect, composer, changed);
     }
 
@@ -409,7 +409,7 @@ public final class TaskScreenKt {
     }
 
     /** The ring screen for task: "✓ تم" runs onDone, a snooze chip onSnooze(minutes), "اقفل" and back onClose. */
-    public static void TaskActionsSheet(Task task, K2.a_2 onDone, K2.c_2 onSnooze, K2.a_2 onClose, G.r_2 composer, int changed) {
+    public static void TaskActionsSheet(Task task, K2.a_2 onDone, Function1 onSnooze, K2.a_2 onClose, G.r_2 composer, int changed) {
         composer.Z(1648517215);
         D.Material3.Dialog(onClose, O.g_2.b(2023007523, new TaskItemContent(2, onDone, onClose, onSnooze, task), composer), composer, 0);
         composer.u();

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 
 import com.tordano.tasks.Ringer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 takes an Integer argument and a Task target. Other kinds take a Task argument and a state
  * target.
  */
-public final class TaskStarter implements K2.c_2 {
+public final class TaskStarter implements Function1 {
     public final Context context;
     public final G.g0_2 state;
     public final Object target;
@@ -25,7 +26,7 @@ public final class TaskStarter implements K2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -136,7 +137,7 @@ public final class TaskStatsScreen implements Function2 {
                             periodHandler = new IntInputHandler(this.periodState, 1);
                             composer.j0(periodHandler);
                         }
-                        K2.c_2 onPeriodSelected = ((K2.c_2) periodHandler);
+                        Function1 onPeriodSelected = ((Function1) periodHandler);
                         composer.r(false);
                         TaskScreenKt.OptionSelector(list, selectedPeriod, onPeriodSelected, composer, 390);
                         ArrayList list1 = (ArrayList)this.statusList;

@@ -1,9 +1,10 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextResetHandler implements K2.c_2 {
+public final class TextResetHandler implements Function1 {
     public final int mode;
     public final G.g0_2 note;
     public final G.g0_2 text;
@@ -20,7 +21,7 @@ public final class TextResetHandler implements K2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.g0_2 mutableState = this.hint;
         G.g0_2 mutableState2 = this.note;

@@ -3,9 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextSetHandler implements K2.c_2 {
+public final class TextSetHandler implements Function1 {
     public final int mode;
     public final Object target;
     public final Object context;
@@ -20,7 +21,7 @@ public final class TextSetHandler implements K2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.target;
         Object obj3 = this.context;

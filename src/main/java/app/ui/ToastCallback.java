@@ -2,13 +2,14 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the incoming string as a toast. Modes 0 and 1 give a short toast, and any other mode gives
  * a long one.
  */
-public final class ToastCallback implements K2.c_2 {
+public final class ToastCallback implements Function1 {
     public final int mode;
     public final Context context;
 
@@ -18,7 +19,7 @@ public final class ToastCallback implements K2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Activity activity;
         // Nothing is shown when the context is not an Activity, and the call still returns
         // normally.

@@ -1,12 +1,13 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 ignores its Boolean and returns unit. Any other kind maps a task to its id.
  */
-public final class ValueSelector implements K2.c_2 {
+public final class ValueSelector implements Function1 {
 
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class ValueSelector implements K2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
