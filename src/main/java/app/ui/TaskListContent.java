@@ -65,7 +65,7 @@ public final class TaskListContent implements Function1 {
         B.y_2 keyProvider = new B.y_2(taskItemKey, 18, list);
         B.Q_2 contentTypeProvider = new B.Q_2(5, list);
         // The header flag z is passed to every item, and list is passed twice.
-        s.f_2 contentItem = new s.f_2(keyProvider, contentTypeProvider, new O.b_2(-632812321, true, new TaskListContent2(list, z, list, this.context, this.nowState, this.filterState, this.onEdit, this.onComplete, this.onDelete)));
+        s.f_2 contentItem = new s.f_2(keyProvider, contentTypeProvider, new O.b_2(-632812321, true, new TaskListItemContent(list, z, list, this.context, this.nowState, this.filterState, this.onEdit, this.onComplete, this.onDelete)));
         LazyColumn.a.a(size, contentItem);
         return kotlin.Unit.INSTANCE;
     }

@@ -183,7 +183,7 @@ public final class TaskScreenKt {
                 (task.done ? done : open).add(task);
             }
         }
-        Collections.sort(open, new TaskComparator2(0, now).thenComparing(new TaskComparator(0)));
+        Collections.sort(open, new TaskRankComparator(0, now).thenComparing(new TaskComparator(0)));
         Collections.sort(done, new TaskComparator(1));
         ArrayList overdue = new ArrayList();
         ArrayList soon = new ArrayList();
@@ -234,7 +234,7 @@ public final class TaskScreenKt {
             }), composer, 0);
         }
 
-        // outcome dialog (TaskScreenContent2) shows here when outcomeTask != null
+        // outcome dialog (OutcomeDialogContent) shows here when outcomeTask != null
         Task rating = (Task) outcomeTask.getValue();
         if (rating != null) {
             // "حفظ" records the outcome; "حفظ + متابعة" then opens the editor on a new task whose parent is this one
@@ -403,7 +403,7 @@ public final class TaskScreenKt {
             delay = new G.SnapshotState(0);
             composer.j0(delay);
         }
-        D.Material3.Dialog(onDismiss, O.g_2.b(-70971401, new TaskScreenContent2(task, p0.AndroidLocals.LocalContext(composer), onDismiss, state(composer, ""), state(composer, ""),
+        D.Material3.Dialog(onDismiss, O.g_2.b(-70971401, new OutcomeDialogContent(task, p0.AndroidLocals.LocalContext(composer), onDismiss, state(composer, ""), state(composer, ""),
                 state(composer, ""), state(composer, ""), (G.l0) delay, state(composer, ""), onSave, 1), composer), composer, 0);
         composer.u();
     }

@@ -21,7 +21,7 @@ public final class ThreadOrStateAction implements K2.a_2 {
         // A done task is handed, together with context, to a new thread. An open task is stored in
         // state instead.
         if (reminder.done) {
-            new Thread(new D1.m_2(context, 16, reminder)).start();
+            new Thread(new TaskReopener(context, 16, reminder)).start();
         } else {
             ArrayList colors = TaskScreenKt.reminderColors;
             state.setValue(reminder);

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 ranks by overdue state at the time held in source. Any other mode ranks by each task id's
  * position in the source list.
  */
-public final class TaskComparator2 implements Comparator {
+public final class TaskRankComparator implements Comparator {
     public final int mode;
     public final Object source;
 
-    public TaskComparator2(int i, Object obj) {
+    public TaskRankComparator(int i, Object obj) {
         this.mode = i;
         this.source = obj;
     }

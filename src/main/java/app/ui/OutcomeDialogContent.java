@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  * Mode 0 draws the form column. Any other mode draws the card and nests a mode 0 copy of this
  * object as its content.
  */
-public final class TaskScreenContent2 implements Function2 {
+public final class OutcomeDialogContent implements Function2 {
 	public final int mode;
 	public final Task viewModel;
 	public final Context context;
@@ -31,7 +31,7 @@ public final class TaskScreenContent2 implements Function2 {
 	public final G.g0_2 extraNoteState;
 	public final Function6 onSave;
 	
-	public TaskScreenContent2(Task viewModel, Context context, K2.a_2 onOpenWhatsApp, G.g0_2 statusState, G.g0_2 reminderState, G.g0_2 noteState, G.g0_2 resultState, G.l0 counter, G.g0_2 extraNoteState, Function6 onSave, int mode) {
+	public OutcomeDialogContent(Task viewModel, Context context, K2.a_2 onOpenWhatsApp, G.g0_2 statusState, G.g0_2 reminderState, G.g0_2 noteState, G.g0_2 resultState, G.l0 counter, G.g0_2 extraNoteState, Function6 onSave, int mode) {
 		this.mode = mode;
 		this.viewModel = viewModel;
 		this.context = context;
@@ -310,7 +310,7 @@ public final class TaskScreenContent2 implements Function2 {
 					w.d_2 cardShape = w.e_2.a(22);
 					long colorWhite = TaskScreenKt.colorWhite;
 					S.q_2 cardModifier = androidx.compose.foundation.layout.b_2.g(14).e(androidx.compose.foundation.layout.c_2.a);
-					TaskScreenContent2 content = new TaskScreenContent2(viewModel, context, onOpenWhatsApp, statusState, reminderState, noteState, resultState, counter, extraNoteState, onSave, 0);
+					OutcomeDialogContent content = new OutcomeDialogContent(viewModel, context, onOpenWhatsApp, statusState, reminderState, noteState, resultState, counter, extraNoteState, onSave, 0);
 					// The content lambda is wrapped under the fixed key -70971400 so its group
 					// stays stable between recompositions.
 					D.R0_2.a(cardModifier, cardShape, colorWhite, 0L, 0.0F, 0.0F, null, O.g_2.b(-70971400, content, composer), composer, 12583302, 120);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TaskListContent2 extends Lambda<Object> implements Function4<Object, Comparable, Object, Object, Object> {
+public final class TaskListItemContent extends Lambda<Object> implements Function4<Object, Comparable, Object, Object, Object> {
     public final List tasks, showDone;
     public final boolean doneTasks;
     public final Context context;
@@ -121,7 +121,7 @@ public final class TaskListContent2 extends Lambda<Object> implements Function4<
         }
         return kotlin.Unit.INSTANCE;
     }
-    public TaskListContent2(List tasks, boolean doneTasks, List showDone, Context context, G.g0_2 nowState, G.g0_2 filterState, G.g0_2 onEdit, G.g0_2 onComplete, G.g0_2 onDelete) {
+    public TaskListItemContent(List tasks, boolean doneTasks, List showDone, Context context, G.g0_2 nowState, G.g0_2 filterState, G.g0_2 onEdit, G.g0_2 onComplete, G.g0_2 onDelete) {
         super(4);
         this.tasks = tasks; this.doneTasks = doneTasks; this.showDone = showDone; this.context = context; this.nowState = nowState; this.filterState = filterState; this.onEdit = onEdit; this.onComplete = onComplete; this.onDelete = onDelete;
     }

@@ -1,19 +1,16 @@
-package D1;
+package app.ui;
 
 import android.content.Context;
 
-import app.ui.Task;
-import app.ui.TaskStore;
-
 /**
- * Merged lambda class; the list only uses kind 16: reopen a done task ("↺").
+ * Reopens a done task ("↺"); the list passes kind 16, the only kind it uses.
  */
-public final class m_2 implements Runnable {
+public final class TaskReopener implements Runnable {
     public final Context context;
     public final int kind;
     public final Object task;
 
-    public m_2(Context context, int kind, Object task) {
+    public TaskReopener(Context context, int kind, Object task) {
         this.context = context;
         this.kind = kind;
         this.task = task;
