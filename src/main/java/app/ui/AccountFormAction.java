@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.ArrayList;
 import kotlin.jvm.functions.Function6;
 
 /**
@@ -51,7 +50,6 @@ public final class AccountFormAction implements K2.a_2 {
 			case 0: {
 				// Passes the four values on only when the condition holds
 				if ((Boolean)((K2.a_2)condition).c()) {
-					ArrayList colors = TaskScreenKt.reminderColors;
 					String email = (String)emailState.getValue();
 					String username = (String)usernameState.getValue();
 					String password = (String)passwordState.getValue();

@@ -40,7 +40,6 @@ public final class PlaybackTask implements K2.a_2 {
                 mutState.setValue(null);
                 return unit;
             default:
-                ArrayList itemList = TaskScreenKt.items;
                 File file;
                 // Plays the fresh recording or the task's saved voice note.
                 if (Boolean.valueOf(((Boolean) mutState.getValue()).booleanValue()).booleanValue()) {

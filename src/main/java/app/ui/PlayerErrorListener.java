@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Notification;
 import android.media.MediaPlayer;
 
 import com.tordano.tasks.Ringer;
@@ -22,7 +21,6 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override // android.media.MediaPlayer.OnErrorListener
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        Notification notification = Ringer.activeNotification;
         // The flag and message are set before countDown, so a thread released from await() sees
         // both.
         flag.element = true;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Notification;
 import android.media.MediaPlayer;
 
 import com.tordano.tasks.Ringer;
@@ -20,7 +19,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        Notification notification = Ringer.activeNotification;
         latch.countDown();
     }
 }

@@ -30,7 +30,6 @@ public final class PrefsLoader extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        TaskStore taskStore = TaskStore.instance;
         // Runs after ResultKt.throwOnFailure(obj) and returns the result of fetchLatestVersion unchanged.
         return TaskStore.fetchLatestVersion(this.context);
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,6 @@ public final class ReminderButtonContent implements Function3 {
                 // is true; in that case only composer2.U() runs. For example, mask 17 gives 17 and
                 // always draws, while mask 16 gives 16 and leaves the choice to F().
                 if ((intValue & 17) != 16 || !composer2.F()) {
-                    ArrayList colors = TaskScreenKt.reminderColors;
                     LocalDateTime value = (LocalDateTime) ((G.g0_2) this.state).getValue();
                     Intrinsics.checkNotNullExpressionValue(value, "access$TaskDialog$lambda$104(...)");
                     D.Z0_2.b("📅 ".concat(TaskScreenKt.formatArabicDateTime(value).split(" · ", 2)[0]), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -47,7 +45,6 @@ public final class ReminderButtonContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((intValue2 & 17) != 16 || !composer3.F()) {
-                    ArrayList colors2 = TaskScreenKt.reminderColors;
                     // getHour() is in the range 0 to 23 and is passed to formatTime12h as is. Each
                     // getValue() call reads the state separately.
                     int hour = ((LocalDateTime) ((G.g0_2) this.state).getValue()).getHour();
@@ -63,7 +60,6 @@ public final class ReminderButtonContent implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if ((intValue3 & 17) != 16 || !composer4.F()) {
-                    ArrayList colors3 = TaskScreenKt.reminderColors;
                     boolean booleanValue = ((Boolean) ((G.g0_2) this.state).getValue()).booleanValue();
                     // The one flag picks both label and colour: true gives the stop label in
                     // colorOrange, false gives the record label in colorAccent.

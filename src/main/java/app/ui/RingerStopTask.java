@@ -26,7 +26,6 @@ public final class RingerStopTask implements Runnable {
                 this.ringer.stopSelf();
                 return;
             default:
-                Notification notification2 = Ringer.activeNotification;
                 TaskStore.instance.sync(this.ringer);
                 return;
         }

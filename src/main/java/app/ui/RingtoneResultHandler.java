@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.app.Activity;
-import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -51,7 +50,6 @@ public final class RingtoneResultHandler implements Function1 {
                 // -1 is the value of Activity.RESULT_OK. Any other result code leaves the stored
                 // tone and state untouched.
                 if (result.h == -1) {
-                    TaskStore store = TaskStore.instance;
                     Context context = this.context;
                     SharedPreferences.Editor editor = TaskStore.getPrefs(context).edit();
                     String tone;
@@ -64,7 +62,6 @@ public final class RingtoneResultHandler implements Function1 {
                     // therefore read the new tone at once from the same preferences, while the
                     // disk write finishes later.
                     editor.putString("tone", tone).apply();
-                    Notification notification = Ringer.activeNotification;
                     String toneTitle = RingerUtils.ringtoneTitle(context);
                     this.state.setValue(toneTitle);
                 }

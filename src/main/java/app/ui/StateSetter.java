@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +25,11 @@ public final class StateSetter implements Function1 {
             case 0:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ArrayList colors = TaskScreenKt.reminderColors;
                 this.state.setValue(it);
                 return unit;
             case 1:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ArrayList colors2 = TaskScreenKt.reminderColors;
                 this.state.setValue(it2);
                 return unit;
             case 2:
@@ -40,86 +37,72 @@ public final class StateSetter implements Function1 {
                 // Unboxing here means a null Boolean throws NullPointerException instead of being
                 // stored.
                 bool.booleanValue();
-                ArrayList colors3 = TaskScreenKt.reminderColors;
                 this.state.setValue(bool);
                 return unit;
             case 3:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ArrayList colors4 = TaskScreenKt.reminderColors;
                 this.state.setValue(it3);
                 return unit;
             case 4:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                ArrayList colors5 = TaskScreenKt.reminderColors;
                 this.state.setValue(it4);
                 return unit;
             case 5:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                ArrayList colors6 = TaskScreenKt.reminderColors;
                 this.state.setValue(bool2);
                 return unit;
             case 6:
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                ArrayList colors7 = TaskScreenKt.reminderColors;
                 this.state.setValue(it5);
                 return unit;
             case 7:
                 String it6 = (String) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                ArrayList colors8 = TaskScreenKt.reminderColors;
                 this.state.setValue(it6);
                 return unit;
             case 8:
                 String it7 = (String) obj;
                 Intrinsics.checkNotNullParameter(it7, "it");
-                ArrayList colors9 = TaskScreenKt.reminderColors;
                 this.state.setValue(it7);
                 return unit;
             case 9:
                 String it8 = (String) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                ArrayList colors10 = TaskScreenKt.reminderColors;
                 this.state.setValue(it8);
                 return unit;
             case 10:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
-                ArrayList colors11 = TaskScreenKt.reminderColors;
                 this.state.setValue(bool3);
                 return unit;
             case 11:
                 String it9 = (String) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
-                ArrayList colors12 = TaskScreenKt.reminderColors;
                 this.state.setValue(it9);
                 return unit;
             case 12:
                 Boolean bool4 = (Boolean) obj;
                 bool4.booleanValue();
-                ArrayList colors13 = TaskScreenKt.reminderColors;
                 this.state.setValue(bool4);
                 return unit;
             case 13:
                 String it10 = (String) obj;
                 Intrinsics.checkNotNullParameter(it10, "it");
-                ArrayList colors14 = TaskScreenKt.reminderColors;
                 this.state.setValue(it10);
                 return unit;
             case 14:
                 String it11 = (String) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
-                ArrayList colors15 = TaskScreenKt.reminderColors;
                 this.state.setValue(it11);
                 return unit;
             // Any classId above 14 lands here, not only 15, and is treated as a Boolean.
             default:
                 Boolean bool5 = (Boolean) obj;
                 bool5.booleanValue();
-                ArrayList colors16 = TaskScreenKt.reminderColors;
                 this.state.setValue(bool5);
                 return unit;
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import java.util.ArrayList;
 
 /**
  * No-argument callback that stores the fixed value in state. Every case does the same thing, so
@@ -24,15 +23,12 @@ public final class StateUpdater implements K2.a_2 {
         G.g0_2 mutableState = this.state;
         switch (this.$r8$classId) {
             case 0:
-                ArrayList colors = TaskScreenKt.reminderColors;
                 mutableState.setValue(str);
                 return unit;
             case 1:
-                ArrayList colors2 = TaskScreenKt.reminderColors;
                 mutableState.setValue(str);
                 return unit;
             default:
-                ArrayList colors3 = TaskScreenKt.reminderColors;
                 mutableState.setValue(str);
                 return unit;
         }

@@ -36,7 +36,6 @@ public final class TaskListContent implements Function1 {
     public final Object invoke(Object obj) {
         s.g_2 LazyColumn = (s.g_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        ArrayList colors = TaskScreenKt.reminderColors;
         G.g0_2 mutableState = this.filterState;
         boolean a = Intrinsics.areEqual((String) mutableState.getValue(), "today");
         Collection collection = this.doneTasks;

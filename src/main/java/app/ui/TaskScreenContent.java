@@ -154,7 +154,6 @@ public final class TaskScreenContent implements Function3 {
             long titleSize = a.a_2.B(22);
             C0.l_2 titleWeight = C0.l_2.l;
             D.Z0_2.b("◆ ملاحظات المهام", null, TaskScreenKt.colorGreen, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            TaskStore taskStore = TaskStore.instance;
             Context context = this.context;
             SharedPreferences prefs = TaskStore.getPrefs(context);
             String syncedText = prefs.getString("synced", "");

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 
 public final class ThreadOrStateAction implements K2.a_2 {
     public final Task reminder;
@@ -23,7 +22,6 @@ public final class ThreadOrStateAction implements K2.a_2 {
         if (reminder.done) {
             new Thread(new TaskReopener(context, 16, reminder)).start();
         } else {
-            ArrayList colors = TaskScreenKt.reminderColors;
             state.setValue(reminder);
         }
         return kotlin.Unit.INSTANCE;
