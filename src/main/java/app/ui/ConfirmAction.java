@@ -77,7 +77,7 @@ public final class ConfirmAction implements K2.a_2 {
                 } else {
                     try {
                         Uri parse = Uri.parse((String) mutableState.getValue());
-                        ((Context) obj2).startActivity(new Intent("android.intent.action.VIEW", parse).addFlags(268435456));
+                        ((Context) obj2).startActivity(new Intent(Intent.ACTION_VIEW, parse).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
                     }

@@ -65,7 +65,7 @@ public final class OpenWhatsAppAction implements K2.a_2 {
 					ArrayList colors = TaskScreenKt.reminderColors;
 					Uri uri = Uri.parse((String)urlState.getValue());
 					// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
-					appContext.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+					appContext.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 					result = unit;
 				} catch (Throwable e) {
 					result = ResultKt.createFailure(e);

@@ -47,9 +47,8 @@ public final class RingtoneResultHandler implements Function1 {
                     uri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
                 }
 
-                // -1 is the value of Activity.RESULT_OK. Any other result code leaves the stored
-                // tone and state untouched.
-                if (result.h == -1) {
+                // Any other result code leaves the stored tone and state untouched.
+                if (result.h == Activity.RESULT_OK) {
                     Context context = this.context;
                     SharedPreferences.Editor editor = TaskStore.getPrefs(context).edit();
                     String tone;

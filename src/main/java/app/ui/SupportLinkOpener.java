@@ -69,7 +69,7 @@ public final class SupportLinkOpener extends SuspendLambda implements Function2<
             try {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because context may not be an
                 // Activity.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(support)).addFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(support)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Throwable e) {
                 ResultKt.createFailure(e);

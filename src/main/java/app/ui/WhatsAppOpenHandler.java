@@ -88,7 +88,7 @@ public final class WhatsAppOpenHandler extends SuspendLambda implements Function
             try {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because context may not be an
                 // Activity. An empty wa_url parses to an empty URI.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(supportPhone)).addFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(supportPhone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 // obj stays unit when the start succeeds. Otherwise it holds the failure built
                 // from the caught throwable.
